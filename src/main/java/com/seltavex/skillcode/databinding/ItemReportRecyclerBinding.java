@@ -1,0 +1,64 @@
+package com.seltavex.skillcode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.seltavex.skillcode.R;
+
+public final class ItemReportRecyclerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvReportReason;
+
+  private ItemReportRecyclerBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvReportReason) {
+    this.rootView = rootView;
+    this.tvReportReason = tvReportReason;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemReportRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReportRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_report_recycler, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemReportRecyclerBinding bind(@NonNull View rootView) {
+    // id holds the resource id of the first view that could not be found
+    int id;
+    missingId: {
+      id = R.id.tv_report_reason;
+      TextView tvReportReason = ((TextView) rootView.findViewById(id));
+      if (tvReportReason == null) {
+        break missingId;
+      }
+      return new ItemReportRecyclerBinding((LinearLayout) rootView, tvReportReason);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.net
+
+import java.io.Serializable
+
+open class UidQO : Serializable {
+    var uid:String = ""
+}

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+import com.seltavex.skillcode.net.CityEntity
+
+interface CityView {
+    fun queryCity(list: MutableList<CityEntity?>)
+}

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+import com.seltavex.skillcode.net.MajorEntity
+
+interface MajorView {
+    fun standardMajors(list: MutableList<MajorEntity?>)
+}

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+interface ModifyView {
+    fun getVerCodeSuccess()
+    fun getVerCodeFail()
+    fun success()
+}

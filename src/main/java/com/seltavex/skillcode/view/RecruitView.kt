@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+import com.seltavex.skillcode.net.StuEntity
+
+interface RecruitView {
+    fun getHomeRecommend(t: MutableList<StuEntity>)
+}

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+import com.seltavex.skillcode.business.entity.VersionEntity
+
+interface VersionView {
+    fun getAppVersion(entity: VersionEntity)
+}

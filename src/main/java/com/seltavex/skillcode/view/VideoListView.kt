@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.view
+
+import com.seltavex.skillcode.net.VideoBeanVO
+
+interface VideoListView {
+    fun getVideoList(t: MutableList<VideoBeanVO?>)
+}
