@@ -126,7 +126,7 @@ public final class ActivityHomeSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagFlowLayout;
+      id = R.id.tag_flowLayout;
       TagFlowLayout tagFlowLayout = rootView.findViewById(id);
       if (tagFlowLayout == null) {
         break missingId;

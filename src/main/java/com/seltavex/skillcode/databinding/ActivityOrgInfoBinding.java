@@ -147,31 +147,31 @@ public final class ActivityOrgInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_organization_all_name;
+      id = R.id.tv_orgAllName;
       TextView tvOrgAllName = rootView.findViewById(id);
       if (tvOrgAllName == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_establish_time;
+      id = R.id.tv_orgEstablishTime;
       TextView tvOrgEstablishTime = rootView.findViewById(id);
       if (tvOrgEstablishTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_name;
+      id = R.id.tv_orgName;
       TextView tvOrgName = rootView.findViewById(id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_num;
+      id = R.id.tv_orgNum;
       TextView tvOrgNum = rootView.findViewById(id);
       if (tvOrgNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_registered_capital;
+      id = R.id.tv_orgRegisteredCapital;
       TextView tvOrgRegisteredCapital = rootView.findViewById(id);
       if (tvOrgRegisteredCapital == null) {
         break missingId;

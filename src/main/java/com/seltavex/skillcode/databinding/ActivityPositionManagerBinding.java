@@ -78,7 +78,7 @@ public final class ActivityPositionManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;

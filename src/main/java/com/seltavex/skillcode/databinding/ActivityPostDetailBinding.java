@@ -152,13 +152,13 @@ public final class ActivityPostDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_organization_name;
+      id = R.id.tv_orgName;
       TextView tvOrgName = rootView.findViewById(id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_num;
+      id = R.id.tv_orgNum;
       TextView tvOrgNum = rootView.findViewById(id);
       if (tvOrgNum == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class ActivityPostDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_work_age;
+      id = R.id.tv_workAge;
       TextView tvWorkAge = rootView.findViewById(id);
       if (tvWorkAge == null) {
         break missingId;

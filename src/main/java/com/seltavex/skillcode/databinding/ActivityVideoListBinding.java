@@ -55,7 +55,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
   public static ActivityVideoListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

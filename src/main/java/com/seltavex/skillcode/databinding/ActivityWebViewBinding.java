@@ -49,7 +49,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public static ActivityWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.web_view;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class DialogPositionChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wheel_view;
+      id = R.id.wheelView;
       WheelView wheelView = rootView.findViewById(id);
       if (wheelView == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class FragCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_org_name;
+      id = R.id.tv_orgName;
       TextView tvOrgName = rootView.findViewById(id);
       if (tvOrgName == null) {
         break missingId;

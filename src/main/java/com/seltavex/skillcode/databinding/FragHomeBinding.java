@@ -138,13 +138,13 @@ public final class FragHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.m_indicator;
+      id = R.id.mIndicator;
       MagicIndicator mIndicator = rootView.findViewById(id);
       if (mIndicator == null) {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class FragTalentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class FragTalentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_passNum;
+      id = R.id.tv_pass_num;
       TextView tvPassNum = rootView.findViewById(id);
       if (tvPassNum == null) {
         break missingId;

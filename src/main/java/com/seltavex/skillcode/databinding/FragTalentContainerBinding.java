@@ -116,7 +116,7 @@ public final class FragTalentContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.m_indicator;
+      id = R.id.mIndicator;
       MagicIndicator mIndicator = rootView.findViewById(id);
       if (mIndicator == null) {
         break missingId;

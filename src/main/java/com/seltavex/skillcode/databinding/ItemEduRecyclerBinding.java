@@ -80,7 +80,7 @@ public final class ItemEduRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_intro;
+      id = R.id.tv_content;
       TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;

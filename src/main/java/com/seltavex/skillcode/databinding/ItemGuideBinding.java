@@ -66,7 +66,7 @@ public final class ItemGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.rong.imkit.R.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

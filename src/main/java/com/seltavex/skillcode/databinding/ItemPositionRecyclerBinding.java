@@ -72,13 +72,13 @@ public final class ItemPositionRecyclerBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = R.id.tv_address;
+      id = R.id.tv_local;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tv_major;
+      id = R.id.tv_postName;
       TextView tvMajor = rootView.findViewById(id);
       if (tvMajor == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ItemPositionRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_salary;
+      id = R.id.tv_money;
       TextView tvSalary = rootView.findViewById(id);
       if (tvSalary == null) {
         break missingId;
       }
 
-      id = R.id.tv_type;
+      id = R.id.tv_edu;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

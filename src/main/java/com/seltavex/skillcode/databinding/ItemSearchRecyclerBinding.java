@@ -92,7 +92,7 @@ public final class ItemSearchRecyclerBinding implements ViewBinding {
       if (tvCollege == null) {
         break missingId;
       }
-      id = R.id.tv_major;
+      id = R.id.tv_postName;
       TextView tvMajor = ((TextView) rootView.findViewById(id));
       if (tvMajor == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ItemSearchRecyclerBinding implements ViewBinding {
       if (tvSession == null) {
         break missingId;
       }
-      id = R.id.tv_type;
+      id = R.id.tv_edu;
       TextView tvType = ((TextView) rootView.findViewById(id));
       if (tvType == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ItemVideoRecyclerBinding implements ViewBinding {
       if (tvCourseName == null) {
         break missingId;
       }
-      id = R.id.tv_major;
+      id = R.id.tv_projectName;
       TextView tvMajor = ((TextView) rootView.findViewById(id));
       if (tvMajor == null) {
         break missingId;

@@ -3,5 +3,5 @@ package com.seltavex.skillcode.net
 import java.io.Serializable
 
 open class UidQO : Serializable {
-    var uid:String = ""
+    var uid:String? = ""
 }

@@ -20,7 +20,7 @@ class PostManagerPresenter:BasePresenter<PostManagerView>() {
         HttpUtil.instance.apiService.queryPositions(r).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseRxObserver<List<PositionEntity>>(){
                 override fun onNextImpl(t: List<PositionEntity>?) {
-                    if (isViewAttached) { view.queryPositions(t) }
+                    if (isViewAttached) { view.queryPositions(t as MutableList<PositionEntity>?) }
                 }
 
                 override fun onErrorImpl(errorMessage: String?) {}

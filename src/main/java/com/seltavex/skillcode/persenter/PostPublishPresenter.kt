@@ -16,7 +16,7 @@ class PostPublishPresenter:BasePresenter<PostPublishView>() {
         HttpUtil.instance.apiService.queryCity().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseRxObserver<List<CityEntity>>(){
                 override fun onNextImpl(t: List<CityEntity>?) {
-                    if (isViewAttached) { view.queryCity(t) }
+                    if (isViewAttached) { view.queryCity(t as MutableList<CityEntity>?) }
                 }
 
                 override fun onErrorImpl(errorMessage: String?) {}

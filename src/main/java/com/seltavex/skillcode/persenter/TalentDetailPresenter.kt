@@ -48,7 +48,7 @@ class TalentDetailPresenter:BasePresenter<TalentDetailView>() {
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseRxObserver<List<PositionEntity>>(){
                 override fun onNextImpl(t: List<PositionEntity>?) {
-                    if (isViewAttached) { view.queryPositions(t) }
+                    if (isViewAttached) { view.queryPositions(t ?: listOf()) }
                 }
 
                 override fun onErrorImpl(errorMessage: String?) {}

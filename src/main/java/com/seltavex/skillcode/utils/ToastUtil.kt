@@ -27,7 +27,7 @@ object ToastUtil {
      * @param textSize
      * @param isLong 时间是否久一些
      */
-    fun show(msg: String,
+    fun show(msg: String?,
              x: Int = 0,
              y: Int = 0,
              bgColor: Int = R.color.transparent_80,

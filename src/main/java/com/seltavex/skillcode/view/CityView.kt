@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.CityEntity
 
 interface CityView {
-    fun queryCity(list: MutableList<CityEntity?>)
+    fun queryCity(list: List<CityEntity>?)
 }

@@ -5,5 +5,5 @@ import com.seltavex.skillcode.net.TokenBean
 interface LoginView {
     fun getVerCodeSuccess()
     fun getVerCodeFail()
-    fun loginSuccess(tokenBean: TokenBean)
+    fun loginSuccess(tokenBean: TokenBean?)
 }

@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.MajorEntity
 
 interface MajorView {
-    fun standardMajors(list: MutableList<MajorEntity?>)
+    fun standardMajors(list: List<MajorEntity>?)
 }

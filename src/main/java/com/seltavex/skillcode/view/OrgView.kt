@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.OrgInfo
 
 interface OrgView {
-    fun queryOrgInfo(t: OrgInfo)
+    fun queryOrgInfo(t: OrgInfo?)
 }

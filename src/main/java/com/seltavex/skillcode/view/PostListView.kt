@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.PositionEntity
 
 interface PostListView {
-    fun queryPositions(list: MutableList<PositionEntity?>)
+    fun queryPositions(list: MutableList<PositionEntity>?)
 }

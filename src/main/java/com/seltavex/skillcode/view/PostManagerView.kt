@@ -3,6 +3,6 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.PositionEntity
 
 interface PostManagerView {
-    fun queryPositions(list: MutableList<PositionEntity?>)
+    fun queryPositions(list: MutableList<PositionEntity>?)
 
 }

@@ -4,5 +4,5 @@ import com.seltavex.skillcode.net.CityEntity
 
 interface PostPublishView {
     fun success()
-    fun queryCity(t: MutableList<CityEntity?>)
+    fun queryCity(t: MutableList<CityEntity>?)
 }

@@ -3,6 +3,6 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.PositionEntity
 
 interface PostView {
-    fun positionDetails(t:PositionEntity)
+    fun positionDetails(t:PositionEntity?)
     fun success()
 }

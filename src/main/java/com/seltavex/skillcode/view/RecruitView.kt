@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.StuEntity
 
 interface RecruitView {
-    fun getHomeRecommend(t: MutableList<StuEntity>)
+    fun getHomeRecommend(t: List<StuEntity>?)
 }

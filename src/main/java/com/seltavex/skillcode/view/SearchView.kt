@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.StuEntity
 
 interface SearchView {
-    fun homeSearch(list: MutableList<StuEntity?>)
+    fun homeSearch(list: List<StuEntity>?)
 }

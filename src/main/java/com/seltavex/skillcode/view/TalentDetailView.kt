@@ -4,7 +4,7 @@ import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.net.TalentStuEntity
 
 interface TalentDetailView {
-    fun personnelDetails(t: TalentStuEntity)
-    fun queryPositions(list: MutableList<PositionEntity?>)
+    fun personnelDetails(t: TalentStuEntity?)
+    fun queryPositions(list: List<PositionEntity>)
     fun updateStateSuccess()
 }

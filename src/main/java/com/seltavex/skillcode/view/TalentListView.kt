@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.StuEntity
 
 interface TalentListView {
-    fun stuList(list: MutableList<StuEntity>)
+    fun stuList(list: List<StuEntity>?)
 }

@@ -4,6 +4,6 @@ import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.net.TalentEntity
 
 interface TalentView {
-    fun personnelData(t: TalentEntity)
-    fun queryPositions(list: MutableList<PositionEntity?>)
+    fun personnelData(t: TalentEntity?)
+    fun queryPositions(list: List<PositionEntity>?)
 }

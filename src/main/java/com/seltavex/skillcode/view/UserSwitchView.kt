@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.TokenBean
 
 interface UserSwitchView {
-    fun switchIdentity(info: TokenBean)
+    fun switchIdentity(info: TokenBean?)
 }

@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.business.entity.VersionEntity
 
 interface VersionView {
-    fun getAppVersion(entity: VersionEntity)
+    fun getAppVersion(entity: VersionEntity?)
 }

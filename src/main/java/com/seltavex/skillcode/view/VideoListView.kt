@@ -3,5 +3,5 @@ package com.seltavex.skillcode.view
 import com.seltavex.skillcode.net.VideoBeanVO
 
 interface VideoListView {
-    fun getVideoList(t: MutableList<VideoBeanVO?>)
+    fun getVideoList(t: List<VideoBeanVO>?)
 }

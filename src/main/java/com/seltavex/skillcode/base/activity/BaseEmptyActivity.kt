@@ -49,7 +49,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
     /**
      * 网络监听
      */
-    private var mNetworkReceiver: NetworkReceiver? = null
+    private var mNetworkReceiver: NetworkReceiver? = NetworkReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +151,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
 
     /*  抵消沉浸式给顶部状态栏空出一块高度问题*/
     private fun excuteStatesBar() {
-        window.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.fitsSystemWindows =
+        window.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows =
             true
     }
 

@@ -87,7 +87,7 @@ class GuideAdapter(var mContext : Context):PagerAdapter() {
 
         gsyVideoPlayer.loadCoverImage("http://p26.toutiaoimg.com/large/tos-cn-i-0004/1abfb9f2977044e3a4ca4c658577c3db",R.mipmap.icon_loading_default_bg)
 
-        view.findViewById<TextView>(io.rong.imkit.R.id.tv_title).text=bean.title
+        view.findViewById<TextView>(R.id.tv_title).text=bean.title
         view.findViewById<TextView>(R.id.tv_content).text=bean.content
         container.addView(view)
         return view

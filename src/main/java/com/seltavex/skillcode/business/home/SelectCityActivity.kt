@@ -16,6 +16,7 @@ import com.seltavex.skillcode.utils.CommonUtil
 import com.seltavex.skillcode.view.CityView
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_select_city.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 import org.greenrobot.eventbus.EventBus
 
 class SelectCityActivity : BaseActivity<CityView, CityPresenter>(), CityView {

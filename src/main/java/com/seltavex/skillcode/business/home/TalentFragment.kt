@@ -20,6 +20,7 @@ import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.TalentView
 import com.seltavex.skillcode.widget.AppBarStateChangeListener
 import kotlinx.android.synthetic.main.frag_talent_container.*
+import kotlinx.android.synthetic.main.frag_talent.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus

@@ -17,6 +17,7 @@ import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.ModifyView
 
 import kotlinx.android.synthetic.main.activity_modify_phone.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 
 class ModifyPhoneActivity : BaseActivity<ModifyView, ModifyPresenter>(), ModifyView {
     private lateinit var uid: String

@@ -15,6 +15,7 @@ import com.seltavex.skillcode.utils.SpUtil
 import com.seltavex.skillcode.view.UserView
 
 import kotlinx.android.synthetic.main.activity_setting.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 
 import org.greenrobot.eventbus.EventBus
 

@@ -22,6 +22,7 @@ import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.OrgView
 
 import kotlinx.android.synthetic.main.activity_org_info.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 
 class OrgInfoActivity : BaseActivity<OrgView, OrgPresenter>(),OrgView {
     override fun provideContentViewId(): Int =  R.layout.activity_org_info

@@ -13,6 +13,7 @@ import com.seltavex.skillcode.persenter.PostManagerPresenter
 import com.seltavex.skillcode.view.PostManagerView
 import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.activity_position_manager.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

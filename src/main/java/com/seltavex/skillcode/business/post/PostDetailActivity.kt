@@ -14,6 +14,7 @@ import com.seltavex.skillcode.utils.DensityUtil
 import com.seltavex.skillcode.view.PostView
 import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.activity_post_detail.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 
 class PostDetailActivity : BaseActivity<PostView, PostDetailPresenter>() ,PostView{
     companion object {

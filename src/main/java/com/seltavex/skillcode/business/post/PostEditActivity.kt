@@ -12,6 +12,7 @@ import com.seltavex.skillcode.utils.CommonUtil
 import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.ModifyInfoView
 import kotlinx.android.synthetic.main.activity_post_edit_name.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 import org.greenrobot.eventbus.EventBus
 
 class PostEditActivity : BaseActivity<ModifyInfoView, ModifyInfoPresenter>(), ModifyInfoView {

@@ -24,6 +24,7 @@ import com.seltavex.skillcode.utils.CommonUtil
 import com.seltavex.skillcode.view.MajorView
 import com.seltavex.skillcode.widget.MyClickableSpan
 import kotlinx.android.synthetic.main.activity_select_major.*
+import kotlinx.android.synthetic.main.layout_title_header.*
 import org.greenrobot.eventbus.EventBus
 
 class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView {

@@ -17,7 +17,7 @@ class PoiItemAdapter : QuickAdapter<PoiItem>(R.layout.common_list_map_item) {
     override fun convert(holder: BaseViewHolder, item: PoiItem?) {
         super.convert(holder, item)
         item?.let {item->
-            holder.setText(io.rong.imkit.R.id.tv_title,item.title)
+            holder.setText(R.id.tv_title,item.title)
             holder.setText(R.id.text_title_sub,item.cityName.plus(item.adName).plus(item.snippet))
 
             if (holder.layoutPosition == selectedPosition){

@@ -1,0 +1,7 @@
+package com.seltavex.skillcode.net
+
+import java.io.Serializable
+
+class CertificateVO : Serializable {
+    var certificateName:String? = ""
+}

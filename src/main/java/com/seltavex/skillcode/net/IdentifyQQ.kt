@@ -1,0 +1,5 @@
+package com.seltavex.skillcode.net
+
+class IdentifyQQ : UidQO() {
+    var identity:String? = ""
+}

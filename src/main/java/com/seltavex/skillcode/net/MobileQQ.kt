@@ -1,0 +1,6 @@
+package com.seltavex.skillcode.net
+
+class MobileQQ : UidQO() {
+    var mobile:String? = ""
+    var oneCode:String? = ""
+}

@@ -1,0 +1,5 @@
+package com.seltavex.skillcode.net
+
+class ModifyJobTitle : UidQO() {
+    var jobTitle:String? = ""
+}

@@ -1,0 +1,5 @@
+package com.seltavex.skillcode.net
+
+class NameQQ : UidQO() {
+    var fullName:String? = ""
+}

@@ -1,0 +1,5 @@
+package com.seltavex.skillcode.net
+
+class OrgQQ : UidQO() {
+    var orgId:String? = ""
+}

@@ -1,0 +1,6 @@
+package com.seltavex.skillcode.net
+
+class ParamPostRelease : UidQO() {
+    var hasDel:String? = ""
+    var hasRelease:String? = ""
+}

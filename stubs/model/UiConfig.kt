@@ -1,0 +1,9 @@
+// Stand-in for UpdateAppUtils 2.3.0 (model.UiConfig), not served: only the members skillcode uses.
+package model
+
+class UiConfig {
+    var uiType: String = "SIMPLE"
+    var customLayoutId: Int? = null
+    var cancelBtnText: CharSequence = "暂不更新"
+    var updateBtnText: CharSequence = "立即更新"
+}
