@@ -94,7 +94,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private static boolean canScroll(View v, int direction) {
         if (v.canScrollVertically(direction)) return true;
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && !(v instanceof androidx.core.view.ScrollingView)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View c = g.getChildAt(i);

@@ -53,7 +53,9 @@ abstract class AppTest {
         SpUtil.putString("identity", bean.authUserInfo?.identity.toString())
     }
 
+    /** The latest toast's text; ToastUtil's toasts carry it in a view of their own. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     /** The texts a user sees on [view], in layout order. */
     fun texts(view: View): List<String> = when {

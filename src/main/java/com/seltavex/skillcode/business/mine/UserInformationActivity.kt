@@ -24,6 +24,8 @@ import kotlinx.android.synthetic.main.activity_user_information.*
 import kotlinx.android.synthetic.main.layout_title_header.*
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class UserInformationActivity : BaseActivity<UserView, UserPresenter>(),UserView {
     override fun provideContentViewId(): Int =R.layout.activity_user_information
@@ -99,8 +101,22 @@ class UserInformationActivity : BaseActivity<UserView, UserPresenter>(),UserView
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
         uid= SpUtil.getString("userId","")
         mPresenter.queryUserInfo(uid)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        // 1005: user info changed, reload it
+        if (event.what == 1005) {
+            mPresenter.queryUserInfo(uid)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun createPresenter(): UserPresenter =UserPresenter()

@@ -6,12 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.seltavex.skillcode.R
 import com.seltavex.skillcode.base.fragment.BaseFragment
+import com.seltavex.skillcode.business.entity.MessageEvent
 import com.seltavex.skillcode.business.post.adapter.PositionListAdapter
 import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.persenter.PostListPresenter
 import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.PostListView
 import kotlinx.android.synthetic.main.frag_position.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class PositionListFragment :  BaseFragment<PostListView, PostListPresenter>(),PostListView {
 
@@ -41,6 +45,7 @@ class PositionListFragment :  BaseFragment<PostListView, PostListPresenter>(),Po
 
     override fun initData() {
         hideLoading()
+        EventBus.getDefault().register(this)
 
         type = arguments?.getString("type")
         uid = UserRoleCheckUtil.getUserId()
@@ -89,6 +94,16 @@ class PositionListFragment :  BaseFragment<PostListView, PostListPresenter>(),Po
 
     }
 
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        if (event.what == 1006) getData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
 
     override fun provideContentViewId(): Int {
         return R.layout.frag_position

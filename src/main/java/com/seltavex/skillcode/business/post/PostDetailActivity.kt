@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.seltavex.skillcode.R
 import com.seltavex.skillcode.base.activity.BaseActivity
+import com.seltavex.skillcode.business.entity.MessageEvent
 import com.seltavex.skillcode.dialog.CommonOperationDialog
 import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.persenter.PostDetailPresenter
@@ -15,6 +16,7 @@ import com.seltavex.skillcode.view.PostView
 import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.activity_post_detail.*
 import kotlinx.android.synthetic.main.layout_title_header.*
+import org.greenrobot.eventbus.EventBus
 
 class PostDetailActivity : BaseActivity<PostView, PostDetailPresenter>() ,PostView{
     companion object {
@@ -153,6 +155,7 @@ class PostDetailActivity : BaseActivity<PostView, PostDetailPresenter>() ,PostVi
 
     override fun success() {
         getData()
+        EventBus.getDefault().post(MessageEvent(1006))
     }
 
     override fun init() {

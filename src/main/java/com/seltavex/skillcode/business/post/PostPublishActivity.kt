@@ -314,7 +314,7 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
                 }else{
                     minExperience= (mlist[options1].substring(0,mlist[options1].length - 1))
                 }
-                if (options2==0){
+                if (options2==mlist2.size-1){
                     maxExperience=mlist2[options2]
                 }else{
                     maxExperience= (mlist2[options2].substring(0,mlist2[options2].length - 1))
@@ -326,7 +326,7 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
                 }else{
                     maxExperience= (mlist[options1].substring(0,mlist[options1].length - 1))
                 }
-                if (options2==0){
+                if (options2==mlist2.size-1){
                     minExperience=mlist2[options2]
                 }else{
                     minExperience= (mlist2[options2].substring(0,mlist2[options2].length - 1))

@@ -67,7 +67,7 @@ class SearchActivity : BaseActivity<SearchView, SearchPresenter>(), SearchView {
             TalentDetailActivity.start(this,bean.uid,"")
         }
 
-        tv_search.setOnClickListener { getData() }
+        tv_search.setOnClickListener { page = 1; getData() }
         et_search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(et_search.text)) {
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity<SearchView, SearchPresenter>(), SearchView {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(et_search.text))
-                        getData()
+                        { page = 1; getData() }
                 }
                 return false
             }
@@ -109,6 +109,8 @@ class SearchActivity : BaseActivity<SearchView, SearchPresenter>(), SearchView {
     }
 
     override fun homeSearch(list: List<StuEntity>?) {
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
         if (list == null || list.size <= 0) ll_empty.visibility = View.VISIBLE else ll_empty.visibility = View.GONE
 
         if (page == 1)
