@@ -54,7 +54,8 @@ class TalentDetailTest : TalentAppTest() {
         login()
         val d = open("s08", "")
         waitFor { d.tv_name.text == "吴迪" }
-        d.tv_operation.performClick()
+        // the chooser opens once the user's positions have arrived too
+        waitFor { d.tv_operation.performClick(); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.wheelView) != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(listOf("选择职位", "确定"), texts(dialog.window!!.decorView))
         dialog.findViewById<WheelView>(R.id.wheelView).setCurrentItem(1)
