@@ -1,6 +1,9 @@
 package com.seltavex.skillcode
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
@@ -12,10 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The README's start command: the app as a new user first sees it, printed screen by screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest : AppTest() {
 
     @Test
@@ -44,5 +50,13 @@ class StartAppTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         waitFor { main.findViewById<TextView>(R.id.tv_home).isSelected }
         println("MainActivity: " + texts(main.window.decorView))
+        screenshot(main.window.decorView, "target/main-screen.png")
+    }
+
+    private fun screenshot(view: View, path: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: $path")
     }
 }
