@@ -3,7 +3,7 @@ package model
 
 class UiConfig {
     var uiType: String = "SIMPLE"
-    var customLayoutId: Int? = null
+    var customLayoutId = 0
     var cancelBtnText: CharSequence = "暂不更新"
     var updateBtnText: CharSequence = "立即更新"
 }

@@ -1,14 +1,13 @@
 // Stand-in for UpdateAppUtils 2.3.0 (update.UpdateAppUtils), not served: only the members skillcode calls.
-// Shows the update dialog (the custom layout when uiType is "CUSTOM") on the resumed activity, which init()
-// tracks; the buttons are found by the id names btn_update_cancel / btn_update_sure. The download is a plain
-// stand-in (no network): the update button reports start, 100 % and finish to the download listener.
+// Shows the update dialog (skillcode always gives a custom layout) on the resumed activity, which init() tracks;
+// the buttons are found by the id names btn_update_cancel / btn_update_sure. The download is a plain stand-in
+// (no network): the update button reports start, 100 % and finish to the download listener.
 package update
 
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
-import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,21 +22,16 @@ import model.UpdateConfig
 
 object UpdateAppUtils {
     private var resumed: WeakReference<Activity>? = null
-    private var title: CharSequence = ""
-    private var content: CharSequence = ""
     private var uiConfig = UiConfig()
     private var updateConfig = UpdateConfig()
     private var onInitUiListener: OnInitUiListener? = null
     private var cancelBtnClickListener: OnBtnClickListener? = null
     private var downloadListener: UpdateDownloadListener? = null
 
-    @JvmStatic
     fun getInstance() = this
 
     /** Called once from Application.onCreate: remembers the resumed activity to show the dialog on. */
-    @JvmStatic
     fun init(context: Context) {
-        if (context is Activity) resumed = WeakReference(context)
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(
             object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityResumed(activity: Activity) {
@@ -56,9 +50,11 @@ object UpdateAppUtils {
     @Suppress("UNUSED_PARAMETER")
     fun apkUrl(apkUrl: String) = this
 
-    fun updateTitle(title: CharSequence) = apply { this.title = title }
+    @Suppress("UNUSED_PARAMETER")
+    fun updateTitle(title: CharSequence) = this
 
-    fun updateContent(content: CharSequence) = apply { this.content = content }
+    @Suppress("UNUSED_PARAMETER")
+    fun updateContent(content: CharSequence) = this
 
     fun uiConfig(uiConfig: UiConfig) = apply { this.uiConfig = uiConfig }
 
@@ -73,26 +69,21 @@ object UpdateAppUtils {
     fun update() {
         val activity = resumed?.get()?.takeIf { !it.isFinishing } ?: return
         val force = updateConfig.force
-        val layoutId = uiConfig.customLayoutId.takeIf { uiConfig.uiType == "CUSTOM" }
-        val view = layoutId?.let { LayoutInflater.from(activity).inflate(it, null) }
-        val builder = AlertDialog.Builder(activity).setCancelable(!force)
-        if (view != null) builder.setView(view)
-        else builder.setTitle(title).setMessage(content)
-            .setNegativeButton(uiConfig.cancelBtnText, null).setPositiveButton(uiConfig.updateBtnText, null)
-        val dialog = builder.create()
+        val view = LayoutInflater.from(activity).inflate(uiConfig.customLayoutId, null)
+        val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(!force).create()
         dialog.setCanceledOnTouchOutside(false)
         onInitUiListener?.onInitUpdateUi(view, updateConfig, uiConfig)
         dialog.show()
-        if (view != null) dialog.window?.setBackgroundDrawable(ColorDrawable(0))
-        val cancel = view?.byName("btn_update_cancel") ?: dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-        val sure = view?.byName("btn_update_sure") ?: dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        cancel?.text = uiConfig.cancelBtnText
-        cancel?.visibility = if (force) View.GONE else View.VISIBLE
-        cancel?.setOnClickListener {
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        val cancel = view.byName("btn_update_cancel")
+        val sure = view.byName("btn_update_sure")
+        cancel.text = uiConfig.cancelBtnText
+        cancel.visibility = if (force) View.GONE else View.VISIBLE
+        cancel.setOnClickListener {
             if (cancelBtnClickListener?.onClick() != true) dialog.dismiss()
         }
-        sure?.text = uiConfig.updateBtnText
-        sure?.setOnClickListener {
+        sure.text = uiConfig.updateBtnText
+        sure.setOnClickListener {
             downloadListener?.onStart()
             downloadListener?.onDownload(100)
             downloadListener?.onFinish()
@@ -100,6 +91,6 @@ object UpdateAppUtils {
         }
     }
 
-    private fun View.byName(name: String): TextView? =
-        findViewById<View>(resources.getIdentifier(name, "id", context.packageName)) as? TextView
+    private fun View.byName(name: String): TextView =
+        findViewById(resources.getIdentifier(name, "id", context.packageName))
 }

@@ -2,11 +2,11 @@
 // A renderer: no decoding; it keeps the player that plays now and passes pause/resume/release to it.
 package com.shuyu.gsyvideoplayer;
 
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
-    private GSYBaseVideoPlayer current;
+    private StandardGSYVideoPlayer current;
     private boolean needMute;
 
     public static GSYVideoManager instance() {
@@ -26,7 +26,7 @@ public class GSYVideoManager {
         INSTANCE.current = null;
     }
 
-    public void setCurrentPlayer(GSYBaseVideoPlayer player) {
+    public void setCurrentPlayer(StandardGSYVideoPlayer player) {
         if (current != null && current != player) current.release();
         current = player;
     }

@@ -17,11 +17,6 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
 
     @Override
     public T getItem(int index) {
-        return index >= 0 && index < getItemsCount() ? items.get(index) : null;
-    }
-
-    @Override
-    public int indexOf(T o) {
-        return items == null ? -1 : items.indexOf(o);
+        return items.get(index);
     }
 }

@@ -34,10 +34,6 @@ public class WheelView extends View {
     private VelocityTracker tracker;
     private OnItemSelectedListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics());
@@ -59,10 +55,6 @@ public class WheelView extends View {
         this.adapter = adapter;
         settle();
         requestLayout();
-    }
-
-    public WheelAdapter getAdapter() {
-        return adapter;
     }
 
     public void setCyclic(boolean cyclic) {
@@ -135,7 +127,7 @@ public class WheelView extends View {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
                 lastY = downY = event.getY();
-                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+                getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 offset = clamp(offset + lastY - event.getY());

@@ -12,9 +12,7 @@ public abstract class Callback {
 
     public View createView(Context context, ViewGroup parent, final OnReloadListener listener) {
         View view = LayoutInflater.from(context).inflate(onCreateView(), parent, false);
-        view.setOnClickListener(v -> {
-            if (listener != null) listener.onReload(v);
-        });
+        view.setOnClickListener(listener::onReload);
         return view;
     }
 

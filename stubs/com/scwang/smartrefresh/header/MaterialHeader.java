@@ -18,8 +18,7 @@ public class MaterialHeader extends View implements RefreshHeader {
     }
 
     public MaterialHeader setColorSchemeColors(int... colors) {
-        if (colors.length > 0) paint.setColor(colors[0]);
-        invalidate();
+        paint.setColor(colors[0]);
         return this;
     }
 

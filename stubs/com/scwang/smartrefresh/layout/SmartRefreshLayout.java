@@ -44,41 +44,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public void setRefreshHeader(RefreshHeader refreshHeader) {
-        if (header != null) removeView(header);
         header = refreshHeader.getView();
-        addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, extent, Gravity.TOP));
-        moveTo(offset);
+        add(header, Gravity.TOP);
     }
 
     @Override
     public void setRefreshFooter(RefreshFooter refreshFooter) {
-        if (footer != null) removeView(footer);
         footer = refreshFooter.getView();
-        addView(footer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, extent, Gravity.BOTTOM));
+        add(footer, Gravity.BOTTOM);
+    }
+
+    private void add(View view, int gravity) {
+        addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, extent, gravity));
         moveTo(offset);
     }
 
-    @Override
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
-    @Override
     public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    @Override
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
-    @Override
     public void finishRefresh() {
         if (state == REFRESHING) finish();
     }
 
-    @Override
     public void finishLoadMore() {
         if (state == LOADING) finish();
     }
@@ -86,10 +82,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void finish() {
         state = IDLE;
         moveTo(0);
-    }
-
-    private boolean canLoadMore() {
-        return enableLoadMore && loadMoreListener != null;
     }
 
     private static boolean canScroll(View v, int direction) {
@@ -106,7 +98,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private float allowed(float dy) {
         if (dy > 0 && (refreshListener == null || canScroll(content, -1))) return 0;
-        if (dy < 0 && (!canLoadMore() || canScroll(content, 1))) return 0;
+        if (dy < 0 && (!enableLoadMore || loadMoreListener == null || canScroll(content, 1))) return 0;
         return dy;
     }
 

@@ -102,9 +102,6 @@ public class BackendServer {
                 u.addProperty("uid", "u" + (1001 + db.getAsJsonArray("users").size()));
                 u.addProperty("mobile", mobile);
                 u.addProperty("fullName", "用户" + mobile.substring(7));
-                u.addProperty("jobTitle", "");
-                u.addProperty("avatarUrl", "");
-                u.addProperty("orgId", "");
                 u.addProperty("identity", 2);
                 u.addProperty("hasSwitch", false);
                 db.getAsJsonArray("users").add(u);
@@ -153,11 +150,10 @@ public class BackendServer {
             return tokenBean(u);
         });
         apis.put("submitFeedback", (q, t) -> {
+            user(q, t);
             JsonObject f = new JsonObject();
-            f.addProperty("uid", s(user(q, t), "uid"));
             f.addProperty("fbTopic", s(q, "fbTopic"));
             f.addProperty("content", required(q, "content", "反馈内容不能为空"));
-            f.addProperty("time", now());
             db.getAsJsonArray("feedback").add(f);
             return "反馈已提交";
         });
@@ -230,7 +226,7 @@ public class BackendServer {
             JsonObject p = find("positions", "id", s(q, "positionId"));
             String region = s(q, "region"), edu = s(q, "edu_type"), gender = s(q, "gender");
             List<JsonObject> l = list("students", st -> (region.isEmpty() || s(st, "region").contains(region) || region.contains(s(st, "region")))
-                    && (edu.matches("|0|null") || !edu.matches("[1-6]") || EDU[Integer.parseInt(edu)].equals(s(st, "education")))
+                    && (!edu.matches("[1-6]") || EDU[Integer.parseInt(edu)].equals(s(st, "education")))
                     && (gender.isEmpty() || gender.equals(s(st, "gender")))
                     && in(st.get("age").getAsInt(), s(q, "minAge"), s(q, "maxAge"))
                     && in(st.get("experience").getAsInt(), s(q, "minExperience"), s(q, "maxExperience")));
@@ -307,18 +303,18 @@ public class BackendServer {
         synchronized (this) {
             if (path.startsWith("/files/")) {
                 String id = path.substring(7);
-                out = files.containsKey(id) ? files.get(id) : new byte[0];
+                out = files.getOrDefault(id, new byte[0]);
                 status = files.containsKey(id) ? 200 : 404;
-                type = files.containsKey(id) ? fileTypes.get(id) : "text/plain";
+                type = fileTypes.getOrDefault(id, "text/plain");
             } else {
                 JsonObject reply = new JsonObject();
                 Api api = path.startsWith("/api/") && "POST".equals(ex.getRequestMethod()) ? apis.get(path.substring(5)) : null;
                 try {
                     if (api == null) throw new Refused(404, "未知接口 " + path);
                     String ct = ex.getRequestHeaders().getFirst("Content-Type");
-                    JsonElement q = ct != null && ct.startsWith("multipart/") ? multipart(body, ct)
-                            : body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-                    JsonElement data = gson.toJsonTree(api.call(q.isJsonObject() ? q.getAsJsonObject() : new JsonObject(), ex.getRequestHeaders().getFirst("token")));
+                    JsonObject q = ct != null && ct.startsWith("multipart/") ? multipart(body, ct)
+                            : body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                    JsonElement data = gson.toJsonTree(api.call(q, ex.getRequestHeaders().getFirst("token")));
                     reply.addProperty("code", 200);
                     reply.addProperty("msg", "success");
                     reply.add("data", data);
@@ -345,9 +341,10 @@ public class BackendServer {
         JsonObject q = new JsonObject();
         for (String part : text.split(Pattern.quote(boundary))) {
             int h = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(h < 0 ? "" : part.substring(0, h));
-            if (!name.find()) continue;
+            if (h < 0) continue;
             String head = part.substring(0, h);
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
             q.addProperty(name.group(1), part.substring(h + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length()));
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) q.addProperty(name.group(1) + "Name", file.group(1));
@@ -368,7 +365,7 @@ public class BackendServer {
 
     private static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.isJsonArray() ? e.toString() : e.getAsString();
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String required(JsonObject q, String key, String msg) {

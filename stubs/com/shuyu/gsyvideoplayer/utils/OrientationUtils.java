@@ -5,14 +5,14 @@ package com.shuyu.gsyvideoplayer.utils;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class OrientationUtils {
     private final Activity activity;
     private boolean enable = true;
     private int isLand;
 
-    public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public abstract class TagAdapter<T> {
 
     public abstract View getView(FlowLayout parent, int position, T t);
 
-    public int getCount() {
-        return data == null ? 0 : data.size();
+    int getCount() {
+        return data.size();
     }
 
     public T getItem(int position) {

@@ -4,9 +4,6 @@ package net.lucode.hackware.magicindicator;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ViewPagerHelper {
-    private ViewPagerHelper() {
-    }
-
     public static void bind(final MagicIndicator indicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

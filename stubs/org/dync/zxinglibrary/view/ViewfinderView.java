@@ -5,7 +5,6 @@ package org.dync.zxinglibrary.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -17,23 +16,19 @@ import android.view.View;
 public class ViewfinderView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect frame = new Rect();
-    private int animatorDuration = 1500;
-    private int conorColor = Color.GREEN;
-    private int cornorLength = 40;
-    private int[] lineColors = {Color.TRANSPARENT, Color.GREEN};
+    private int animatorDuration;
+    private int conorColor;
+    private int cornorLength;
+    private int[] lineColors;
     private float[] linePercents;
     private Bitmap resultBitmap;
-
-    public ViewfinderView(Context context) {
-        super(context);
-    }
 
     public ViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAnimatorDuration(int animatorDuration) {
-        this.animatorDuration = Math.max(1, animatorDuration);
+        this.animatorDuration = animatorDuration;
     }
 
     public void setConorColor(int conorColor) {
@@ -81,11 +76,10 @@ public class ViewfinderView extends View {
             canvas.drawRect(frame.left, cy, frame.left + t, cy + len, paint);
             canvas.drawRect(frame.right - t, cy, frame.right, cy + len, paint);
         }
-        if (resultBitmap != null || lineColors == null || lineColors.length < 2) return;
+        if (resultBitmap != null) return;
         int band = side / 4;
         float y = frame.top + side * (SystemClock.uptimeMillis() % animatorDuration) / (float) animatorDuration;
-        float[] positions = linePercents != null && linePercents.length == lineColors.length ? linePercents : null;
-        paint.setShader(new LinearGradient(0, y - band, 0, y, lineColors, positions, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(0, y - band, 0, y, lineColors, linePercents, Shader.TileMode.CLAMP));
         canvas.drawRect(frame.left, Math.max(frame.top, y - band), frame.right, y, paint);
         postInvalidateDelayed(20, frame.left, frame.top, frame.right, frame.bottom);
     }

@@ -17,7 +17,6 @@ public class BallPulseFooter extends View implements RefreshFooter {
 
     public BallPulseFooter setAnimatingColor(int color) {
         paint.setColor(color);
-        invalidate();
         return this;
     }
 

@@ -3,7 +3,6 @@ package com.seltavex.skillcode.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import com.seltavex.skillcode.utils.NetworkUtil
 import com.seltavex.skillcode.utils.ToastUtil
 
@@ -13,9 +12,7 @@ import com.seltavex.skillcode.utils.ToastUtil
 class NetworkReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action
-            && NetworkUtil.getNetWorkState(context) == NetworkUtil.NETWORK_NONE
-        ) {
+        if (NetworkUtil.getNetWorkState(context) == NetworkUtil.NETWORK_NONE) {
             ToastUtil.show("网络连接已断开，请检查网络设置")
         }
     }

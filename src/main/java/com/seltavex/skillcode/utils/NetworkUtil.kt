@@ -18,10 +18,7 @@ object NetworkUtil {
         if (info == null || !info.isConnected) {
             return NETWORK_NONE
         }
-        return when (info.type) {
-            ConnectivityManager.TYPE_WIFI -> NETWORK_WIFI
-            //其它已连接的网络按移动网络处理
-            else -> NETWORK_MOBILE
-        }
+        //其它已连接的网络按移动网络处理
+        return if (info.type == ConnectivityManager.TYPE_WIFI) NETWORK_WIFI else NETWORK_MOBILE
     }
 }

@@ -39,10 +39,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
-        if (adapter != null) adapter.registerDataSetObserver(observer);
-        build();
+        adapter.registerDataSetObserver(observer);
     }
 
     public boolean getAdjustMode() {
@@ -62,8 +60,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         titles.clear();
         scrollView = null;
-        indicator = null;
-        if (adapter == null) return;
         FrameLayout frame = this;
         if (!adjustMode) {
             scrollView = new HorizontalScrollView(getContext());
@@ -84,15 +80,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             titles.add(title);
         }
         indicator = adapter.getIndicator(getContext());
-        if (indicator instanceof View) frame.addView((View) indicator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        if (indicator != null) indicator.onPositionDataProvide(titles);
+        frame.addView((View) indicator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        indicator.onPositionDataProvide(titles);
         if (selected >= count) selected = 0;
         onPageSelected(selected);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
@@ -103,7 +99,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             if (i == position) title.onSelected(i, titles.size());
             else title.onDeselected(i, titles.size());
         }
-        if (indicator != null) indicator.onPageSelected(position);
+        indicator.onPageSelected(position);
         if (scrollView != null && position < titles.size()) {
             View title = titles.get(position);
             scrollView.smoothScrollTo(title.getLeft() + title.getWidth() / 2 - scrollView.getWidth() / 2, 0);

@@ -46,9 +46,7 @@ class AboutActivity : BaseActivity<VersionView, VersionPresenter>(), VersionView
 
     override fun getAppVersion(entity: VersionEntity?) {
         if (null != entity) {
-            val versionName = AppUtils.getAppVersionName()
-            val newer = versionName != entity.versionCode &&
-                    1 == CommonUtil.compareVersion(entity.versionCode, versionName)
+            val newer = 1 == CommonUtil.compareVersion(entity.versionCode, AppUtils.getAppVersionName())
             tv_newest.visibility = if (newer) View.GONE else View.VISIBLE
             tv_go_update.visibility = if (newer) View.VISIBLE else View.GONE
             tv_app_version_news.text = if (newer) "v${entity.versionCode}" else ""

@@ -18,8 +18,6 @@ class ZJYCoverVideo : StandardGSYVideoPlayer {
     private lateinit var mTopContainer: View
     private lateinit var mThumb: View
 
-    constructor(context: Context) : super(context)
-
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun getLayoutId(): Int = R.layout.widget_video_layout_cover

@@ -15,12 +15,10 @@ import com.seltavex.skillcode.R;
  */
 public class BasePickerView {
 
-    protected final Context context;
-    protected final View contentContainer;
+    private final View contentContainer;
     private final Dialog dialog;
 
     public BasePickerView(Context context, int layoutRes) {
-        this.context = context;
         contentContainer = LayoutInflater.from(context).inflate(layoutRes, null);
         dialog = new Dialog(context, R.style.DialogBottomStyle);
         dialog.setContentView(contentContainer);

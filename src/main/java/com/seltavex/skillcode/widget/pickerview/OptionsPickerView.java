@@ -18,12 +18,10 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wv1;
     private final WheelView wv2;
     private final WheelView wv3;
-    private final OnOptionsSelectListener listener;
     private List<List<T>> linkedItems;
 
     private OptionsPickerView(Builder builder) {
         super(builder.context, R.layout.pickerview_options_custom);
-        listener = builder.listener;
         wv1 = (WheelView) findViewById(R.id.options1);
         wv2 = (WheelView) findViewById(R.id.options2);
         wv3 = (WheelView) findViewById(R.id.options3);
@@ -32,7 +30,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         ((TextView) findViewById(R.id.tvTitle)).setText(builder.titleText);
         findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.btnSubmit).setOnClickListener(v -> {
-            listener.onOptionsSelect(wv1.getCurrentItem(), wv2.getCurrentItem(), wv3.getCurrentItem(), v);
+            builder.listener.onOptionsSelect(wv1.getCurrentItem(), wv2.getCurrentItem(), wv3.getCurrentItem(), v);
             dismiss();
         });
     }

@@ -15,8 +15,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
-    private int mode;
-    private int[] colors;
     private float lineWidth;
     private float lineHeight;
     private float roundRadius;
@@ -26,32 +24,25 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public LinePagerIndicator(Context context) {
         super(context);
-        lineHeight = 3 * context.getResources().getDisplayMetrics().density;
     }
 
     public void setMode(int mode) {
-        this.mode = mode;
-        invalidate();
     }
 
     public void setColors(int... colors) {
-        this.colors = colors;
-        invalidate();
+        paint.setColor(colors[0]);
     }
 
     public void setLineWidth(int lineWidth) {
         this.lineWidth = lineWidth;
-        invalidate();
     }
 
     public void setLineHeight(int lineHeight) {
         this.lineHeight = lineHeight;
-        invalidate();
     }
 
     public void setRoundRadius(int roundRadius) {
         this.roundRadius = roundRadius;
-        invalidate();
     }
 
     @Override
@@ -74,15 +65,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (titles == null || titles.isEmpty()) return;
+        if (titles.isEmpty()) return;
         int last = titles.size() - 1;
         View a = titles.get(Math.min(position, last));
         View b = titles.get(Math.min(position + 1, last));
         float center = (a.getLeft() + a.getRight()) / 2f;
         center += ((b.getLeft() + b.getRight()) / 2f - center) * positionOffset;
-        float width = mode == MODE_EXACTLY ? lineWidth : a.getWidth() + (b.getWidth() - a.getWidth()) * positionOffset;
-        if (colors != null && colors.length > 0) paint.setColor(colors[Math.min(position, last) % colors.length]);
-        rect.set(center - width / 2, getHeight() - lineHeight, center + width / 2, getHeight());
+        rect.set(center - lineWidth / 2, getHeight() - lineHeight, center + lineWidth / 2, getHeight());
         canvas.drawRoundRect(rect, roundRadius, roundRadius, paint);
     }
 }

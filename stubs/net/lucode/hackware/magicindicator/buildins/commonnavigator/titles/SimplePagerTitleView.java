@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class SimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
-    protected int mSelectedColor;
-    protected int mNormalColor;
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
+    private int selectedColor;
+    private int normalColor;
 
     public SimplePagerTitleView(Context context) {
         super(context);
@@ -20,20 +20,20 @@ public class SimplePagerTitleView extends TextView implements IMeasurablePagerTi
     }
 
     public void setSelectedColor(int selectedColor) {
-        mSelectedColor = selectedColor;
+        this.selectedColor = selectedColor;
     }
 
     public void setNormalColor(int normalColor) {
-        mNormalColor = normalColor;
+        this.normalColor = normalColor;
     }
 
     @Override
     public void onSelected(int index, int totalCount) {
-        setTextColor(mSelectedColor);
+        setTextColor(selectedColor);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        setTextColor(mNormalColor);
+        setTextColor(normalColor);
     }
 }

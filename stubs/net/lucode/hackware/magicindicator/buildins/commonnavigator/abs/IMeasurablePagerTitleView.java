@@ -1,5 +1,0 @@
-// Stand-in for MagicIndicator 1.7.0 (net.lucode.hackware.magicindicator), not served: only the members skillcode calls.
-package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
-
-public interface IMeasurablePagerTitleView extends IPagerTitleView {
-}
