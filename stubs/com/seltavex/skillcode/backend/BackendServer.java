@@ -142,13 +142,6 @@ public class BackendServer {
             if (s(u, "orgId").isEmpty() || !s(u, "orgId").equals(s(q, "orgId"))) throw new Refused(400, "您不在该企业中");
             return set(u, "orgId", "");
         });
-        apis.put("switchIdentity", (q, t) -> {
-            JsonObject u = user(q, t);
-            if (!u.get("hasSwitch").getAsBoolean()) throw new Refused(403, "当前账号不能切换身份");
-            u.addProperty("identity", 3 - u.get("identity").getAsInt());
-            tokens.values().removeIf(s(u, "uid")::equals);
-            return tokenBean(u);
-        });
         apis.put("submitFeedback", (q, t) -> {
             user(q, t);
             JsonObject f = new JsonObject();

@@ -36,6 +36,10 @@ class HomeSelectTest : TalentAppTest() {
     @Test
     fun filtersReloadTheRecommendLists() {
         login()
+        val (_, home) = main
+        waitFor { recruits(home).size == 2 && names(recruits(home)[0]).size == 10 }
+        pull(recruits(home)[0].rv, false)
+        waitFor { names(recruits(home)[0]).size == 12 }
         val (recommend, latest) = filter {
             find(it.tag_flowLayout, "本科")!!.performClick()
             it.ll_sex_woman.performClick()

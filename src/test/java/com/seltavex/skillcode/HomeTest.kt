@@ -1,6 +1,7 @@
 package com.seltavex.skillcode
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,8 +15,10 @@ import com.seltavex.skillcode.business.home.HomeSelectActivity
 import com.seltavex.skillcode.business.home.RecruitFragment
 import com.seltavex.skillcode.business.home.SelectCityActivity
 import com.seltavex.skillcode.business.post.PositionManagerActivity
+import com.seltavex.skillcode.business.post.PostDetailActivity
 import com.seltavex.skillcode.business.post.PostPublishActivity
 import com.seltavex.skillcode.business.search.SearchActivity
+import kotlinx.android.synthetic.main.activity_post_detail.*
 import kotlinx.android.synthetic.main.frag_home.*
 import kotlinx.android.synthetic.main.frag_recruit.*
 import org.junit.Assert.assertEquals
@@ -81,6 +84,10 @@ class HomeTest : TalentAppTest() {
 
         find(home.mIndicator, "Java开发工程师")!!.performClick()
         waitFor { recruits(home).firstOrNull { it.arguments!!.getString("positionId") == "p01" }?.let { names(it).firstOrNull() } == "李明" }
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, Intent().putExtra("positionId", "p02")).setup().get()
+        waitFor { detail.tv_operation.text == "下线" }
+        detail.tv_operation.performClick() // the home, on its second tab, reloads one position
+        waitFor { texts(home.mIndicator) == listOf("Java开发工程师") }
 
         listOf(home.rl_search to SearchActivity::class, home.tv_position to SelectCityActivity::class,
             home.tv_select to HomeSelectActivity::class, home.iv_add to PositionManagerActivity::class).forEach { (v, c) ->

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class PositionManagerTest : AppTest() {
+class PositionManagerTest : TalentAppTest() {
 
     private fun list(a: PositionManagerActivity, type: String) = a.supportFragmentManager.fragments
         .first { it.arguments?.getString("type") == type }.view!!.findViewById<RecyclerView>(R.id.rv)
@@ -42,5 +42,11 @@ class PositionManagerTest : AppTest() {
         waitFor { detail.tv_operation.text == "上线" }
         detail.tv_operation.performClick()
         waitFor { texts(list(a, "0")).contains("UI设计师") && texts(list(a, "1")).isEmpty() }
+
+        for (release in listOf("0", "1")) { // pulling down reloads, again once the last pull has ended
+            api.positionHasRelease(ParamPostRelease2().apply { id = "p02"; hasRelease = release }).blockingFirst()
+            pull(list(a, "1"), true)
+            waitFor { texts(list(a, "1")).contains("UI设计师") == (release == "0") }
+        }
     }
 }

@@ -2,11 +2,11 @@ package com.seltavex.skillcode
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.seltavex.skillcode.business.MainActivity
 import com.seltavex.skillcode.business.login.LoginActivity
 import com.seltavex.skillcode.business.mine.ModifyNameActivity
 import com.seltavex.skillcode.business.mine.UserInformationActivity
@@ -31,7 +31,9 @@ class ProfileTest : AppTest() {
     fun uploadsTheAvatarEditsNameAndJobTitleAndLeavesTheOrg() {
         login()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        val a = Robolectric.buildActivity(UserInformationActivity::class.java).setup().get()
+        val (main, mine) = mineTab()
+        mine.requireView().findViewById<View>(R.id.iv_photo).performClick()
+        val a = Robolectric.buildActivity(UserInformationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { a.tv_name.text.isNotEmpty() }
         assertEquals(listOf("王敏", "13800000000", "招聘经理", "星码科技"),
             listOf(a.tv_name, a.tv_mobile, a.tv_position, a.tv_org_name).map { it.text.toString() })
@@ -56,13 +58,15 @@ class ProfileTest : AppTest() {
         waitFor { a.tv_position.text == "招聘总监" }
         assertEquals("王小敏", a.tv_name.text.toString())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         while (shadowOf(main).nextStartedActivity != null) Unit
         a.rl_org.performClick()
         val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { menu.childCount > 0 }
         menu.getChildAt(0).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("", SpUtil.getString("userId", ""))
+        login()
+        assertEquals("", HttpUtil.getInstance().getApiService().queryUserInfo(IdentifyQQ()).blockingFirst().data.orgId)
     }
 }

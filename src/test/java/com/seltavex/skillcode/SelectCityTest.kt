@@ -16,6 +16,7 @@ class SelectCityTest : TalentAppTest() {
     fun chosenCityBecomesTheHomeRegion() {
         login()
         val (main, home) = startMain()
+        waitFor { recruits(home).size == 2 && recruits(home).all { names(it).size == 10 } }
         home.tv_position.performClick()
         val city = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { texts(city.rv).size == 3 }
@@ -27,5 +28,6 @@ class SelectCityTest : TalentAppTest() {
         city.tv_right_title.performClick()
         assertTrue(city.isFinishing)
         assertEquals("杭州市", home.tv_position.text.toString())
+        waitFor { recruits(home).all { names(it) == listOf("刘洋") } }
     }
 }

@@ -100,6 +100,7 @@ class HomeFragment : BaseFragment<HomeView, HomePresenter>(), HomeView {
             ll_empty.visibility = View.GONE
             ll_container.visibility = View.VISIBLE
 
+            pos = 0
             positionId = list[pos].positionId
             val commonNavigator = CommonNavigator(getLifecycleActivity())
             val inforList: MutableList<String> = mutableListOf()

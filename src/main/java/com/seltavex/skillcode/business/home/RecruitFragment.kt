@@ -160,7 +160,6 @@ class RecruitFragment : BaseFragment<RecruitView, RecruitPresenter>(), RecruitVi
     }
 
     private fun getData() {
-        region = ""
         param?.let {
             mPresenter.getHomeRecommend(
                 uid, queryType, page, positionId, region, it.maxAge, it.minAge, it.edu_type,
@@ -207,10 +206,12 @@ class RecruitFragment : BaseFragment<RecruitView, RecruitPresenter>(), RecruitVi
             1003 -> {
                 val cityEntity = event.value as CityEntity
                 region = cityEntity?.name
+                page = 1
                 getData()
             }
             1004 -> {
                 param = event.value as ParamHomePage
+                page = 1
                 getData()
             }
         }

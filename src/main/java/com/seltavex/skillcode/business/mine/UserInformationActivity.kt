@@ -90,9 +90,7 @@ class UserInformationActivity : BaseActivity<UserView, UserPresenter>(),UserView
             dialog.setListening { s ->
                 when(s){
                     "退出公司"->{
-                        SpUtil.clearSp()
-                        EventBus.getDefault().post(MessageEvent(102))
-                        finish()
+                        mPresenter.quitOrg(uid, orgId)
                     }
                 }
             }
