@@ -37,7 +37,7 @@ class HomeSelectTest : TalentAppTest() {
     fun filtersReloadTheRecommendLists() {
         login()
         val (_, home) = main
-        waitFor { recruits(home).size == 2 && names(recruits(home)[0]).size == 10 }
+        waitForFirstPages(home)
         pull(recruits(home)[0].rv, false)
         waitFor { names(recruits(home)[0]).size == 12 }
         val (recommend, latest) = filter {

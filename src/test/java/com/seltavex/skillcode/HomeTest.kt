@@ -39,6 +39,9 @@ abstract class TalentAppTest : AppTest() {
 
     fun names(f: RecruitFragment) = f.recruitAdapter.data.map { it.name }
 
+    /** Waits until both home lists show their first page of ten. */
+    fun waitForFirstPages(home: HomeFragment) = waitFor { recruits(home).size == 2 && recruits(home).all { names(it).size == 10 } }
+
     fun started(a: Activity): String = shadowOf(a).nextStartedActivity.component!!.className
 
     /** The view showing [text] under [v]. */
@@ -72,7 +75,7 @@ class HomeTest : TalentAppTest() {
     fun homeShowsPositionTabsAndPagedStudentLists() {
         login()
         val (main, home) = startMain()
-        waitFor { recruits(home).size == 2 && recruits(home).all { it.recruitAdapter.data.size == 10 } }
+        waitForFirstPages(home)
         assertEquals(listOf("UI设计师", "Java开发工程师"), texts(home.mIndicator))
         val (recommend, latest) = recruits(home)
         assertEquals("赵雪", names(recommend)[0])

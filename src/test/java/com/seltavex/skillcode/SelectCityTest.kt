@@ -16,7 +16,7 @@ class SelectCityTest : TalentAppTest() {
     fun chosenCityBecomesTheHomeRegion() {
         login()
         val (main, home) = startMain()
-        waitFor { recruits(home).size == 2 && recruits(home).all { names(it).size == 10 } }
+        waitForFirstPages(home)
         home.tv_position.performClick()
         val city = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { texts(city.rv).size == 3 }

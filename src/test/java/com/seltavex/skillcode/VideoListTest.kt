@@ -14,7 +14,7 @@ class VideoListTest : TalentAppTest() {
     fun aStudentsVideoOpensThePagedVideoList() {
         login()
         val (main, home) = startMain()
-        waitFor { recruits(home).size == 2 && recruits(home)[0].recruitAdapter.data.size == 10 }
+        waitForFirstPages(home)
         val recommend = recruits(home)[0]
         item(recommend.rv, 0, R.id.video_item_player).performClick()
         val intent = shadowOf(main).nextStartedActivity
