@@ -42,7 +42,7 @@ public class BackendServer {
         Refused(int code, String msg) { super(msg); this.code = code; }
     }
 
-    // education labels in the order of HomeSelectActivity.getEduType ("0".."6"); a position's code is index + 2
+    // education labels in the order of HomeSelectActivity.getEduType ("1".."7", "0" = all); a position's code is index + 2
     private static final String[] EDU = {"初中及以下", "中专/中技", "高中", "大专", "本科", "硕士", "博士"};
     private static final String OK = "操作成功";
     private final Gson gson = new Gson();
@@ -219,7 +219,7 @@ public class BackendServer {
             JsonObject p = find("positions", "id", s(q, "positionId"));
             String region = s(q, "region"), edu = s(q, "edu_type"), gender = s(q, "gender");
             List<JsonObject> l = list("students", st -> (region.isEmpty() || s(st, "region").contains(region) || region.contains(s(st, "region")))
-                    && (!edu.matches("[1-6]") || EDU[Integer.parseInt(edu)].equals(s(st, "education")))
+                    && (edu.isEmpty() || edu.equals("0") || edu.matches("[1-7]") && EDU[Integer.parseInt(edu) - 1].equals(s(st, "education")))
                     && (gender.isEmpty() || gender.equals(s(st, "gender")))
                     && in(st.get("age").getAsInt(), s(q, "minAge"), s(q, "maxAge"))
                     && in(st.get("experience").getAsInt(), s(q, "minExperience"), s(q, "maxExperience")));
@@ -229,8 +229,8 @@ public class BackendServer {
         });
         apis.put("homeSearch", (q, t) -> {
             String k = s(q, "content").trim();
-            return page(q, list("students", st -> (s(st, "fullName") + "\n" + s(st, "schoolName") + "\n" + s(st, "majorName")).contains(k))
-                    .stream().map(st -> stu(st, "")).collect(Collectors.toList()));
+            List<JsonObject> l = list("students", st -> (s(st, "fullName") + "\n" + s(st, "schoolName") + "\n" + s(st, "majorName")).contains(k));
+            return l.isEmpty() ? null : page(q, l.stream().map(st -> stu(st, "")).collect(Collectors.toList())); // nothing found: no list
         });
         apis.put("personnelDetails", (q, t) -> stu(student(s(q, "uid")), s(q, "positionId")));
         apis.put("upDatePosition", (q, t) -> {

@@ -45,6 +45,7 @@ class HomeSelectTest : TalentAppTest() {
             it.ll_sex_woman.performClick()
             slide(it.sb_age, 35f, 22.5f)
             assertEquals("18-22", it.tv_age.text.toString())
+            slide(it.sb_experience, 7f, 0f)
         }
         waitFor { names(recommend) == listOf("赵雪", "张婷") }
         waitFor { names(latest) == listOf("张婷", "赵雪") }
@@ -57,13 +58,20 @@ class HomeSelectTest : TalentAppTest() {
             find(it.tag_flowLayout, "博士")!!.performClick()
             it.ll_sex_all.performClick()
             slide(it.sb_age, 35f, 90f)
+            slide(it.sb_experience, 7f, 0f)
             assertEquals("18-不限", it.tv_age.text.toString())
         }
         waitFor { names(recommend) == listOf("林峰") }
-        val (none) = filter {
-            find(it.tag_flowLayout, "博士")!!.performClick()
+        assertEquals(View.GONE, item(recommend.rv, 0, R.id.rl_video).visibility) // his training has no video
+        val (women) = filter {
+            find(it.tag_flowLayout, "本科")!!.performClick()
+            find(it.tag_flowLayout, "全部")!!.performClick()
             it.ll_sex_woman.performClick()
+            slide(it.sb_experience, 7f, 0f)
         }
+        waitFor { names(women).toSet() == setOf("张婷", "赵雪", "周琳", "郑佳", "何静") }
+        // the bars as first shown: 18-35 years old, 7-15 years of experience
+        val (none) = filter { assertEquals("7-15", it.tv_experience.text.toString()) }
         waitFor { names(none).isEmpty() }
         waitFor { none.rv.findViewById<View>(R.id.ll_base_empty) != null }
     }

@@ -62,6 +62,10 @@ class LoginTest : AppTest() {
         login.et_password.setText("000000")
         idle(600)
         login.tv_login.performClick()
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", toast())
+        login.ll_rule.performClick()
+        idle(600)
+        login.tv_login.performClick()
         waitFor { toast() == "验证码错误" }
         assertNull(shadowOf(login).nextStartedActivity)
         assertEquals("", SpUtil.getString("token", ""))

@@ -24,6 +24,10 @@ class OrgInfoTest : AppTest() {
         assertTrue(seen.toString(), seen.containsAll(listOf("企业信息", "星码科技", "深圳星码科技有限公司", "陈立",
             "2015-06-18", "1000万元", "互联网", "五险一金", "带薪年假", "餐补", "弹性工作", "年度体检")))
         assertEquals(4, org.findViewById<RecyclerView>(R.id.rv_member).childCount)
+
+        val one = open("org02") // a single welfare entry, no comma
+        waitFor { one.findViewById<TextView>(R.id.tv_orgName).text.isNotEmpty() }
+        assertTrue(texts(one.window.decorView).contains("五险一金"))
     }
 
     @Test

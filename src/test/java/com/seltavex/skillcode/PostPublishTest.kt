@@ -89,6 +89,7 @@ class PostPublishTest : AppTest() {
         click(a, R.id.tv_next)
         assertEquals(listOf("广东省-深圳市", "大专", "6K-12K", "不限-不限 年", "专业要求", "视觉传达设计,数字媒体艺术"),
             texts(a.findViewById(R.id.ll_step_two)))
+        pick(a, R.id.rl_experience) // confirmed as preselected
         click(a, R.id.tv_next)
         waitFor { a.isFinishing }
         val p = stored("p02")

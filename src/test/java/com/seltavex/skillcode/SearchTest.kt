@@ -47,7 +47,10 @@ class SearchTest : TalentAppTest() {
     @Test
     fun noMatchShowsTheEmptyView() {
         val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        s.et_search.setText("无此人")
+        s.et_search.setText("学")
+        s.tv_search.performClick()
+        waitFor { results(s).size == 10 }
+        s.et_search.setText("无此人") // the server sends no list
         s.tv_search.performClick()
         waitFor { s.ll_empty.visibility == View.VISIBLE }
         assertEquals(listOf<String>(), results(s))

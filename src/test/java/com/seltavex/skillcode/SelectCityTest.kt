@@ -22,6 +22,7 @@ class SelectCityTest : TalentAppTest() {
         waitFor { texts(city.rv).size == 3 }
         assertEquals(listOf("广东省", "浙江省", "北京市", "四川省"), texts(city.rv_left))
         assertEquals(listOf("广州市", "深圳市", "东莞市"), texts(city.rv))
+        city.queryCity(listOf()) // a reply with no cities
         item(city.rv_left, 1).performClick()
         waitFor { texts(city.rv) == listOf("杭州市", "宁波市") }
         item(city.rv, 0).performClick()

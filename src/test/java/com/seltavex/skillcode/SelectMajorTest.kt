@@ -1,6 +1,5 @@
 package com.seltavex.skillcode
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +48,11 @@ class SelectMajorTest : AppTest() {
     @Test
     fun searchNarrowsTheTreeAndClearingRestoresIt() {
         login()
-        val a = Robolectric.buildActivity(SelectMajorActivity::class.java, Intent()).setup().get()
-        waitFor { texts(a.rv_left).size == 3 }
+        val form = Robolectric.buildActivity(PostPublishActivity::class.java).setup().get()
+        form.findViewById<View>(R.id.rl_major).performClick()
+        val a = Robolectric.buildActivity(SelectMajorActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        waitFor { texts(a.rv).size == 7 }
+        third(a, 0, 2).performClick()
         a.et_search.setText("软件")
         assertEquals(View.VISIBLE, a.iv_clear.visibility)
         a.tv_search.performClick()
@@ -59,5 +61,7 @@ class SelectMajorTest : AppTest() {
         a.iv_clear.performClick()
         waitFor { texts(a.rv_left).size == 3 }
         assertEquals(View.GONE, a.iv_clear.visibility)
+        a.tv_right_title.performClick() // the choice made before the search stays
+        assertEquals("网络工程", form.findViewById<TextView>(R.id.tv_major).text.toString())
     }
 }

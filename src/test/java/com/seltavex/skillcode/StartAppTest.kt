@@ -42,6 +42,7 @@ class StartAppTest : AppTest() {
         waitFor { server.smsCode("13800000000") != null && login.tv_send.text.endsWith("s") }
         println("LoginActivity, code sent: " + login.tv_send.text + ", the replacement logged " + server.smsCode("13800000000"))
         login.et_password.setText(server.smsCode("13800000000"))
+        login.ll_rule.performClick()
         login.tv_login.performClick()
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         val toMain = shadowOf(login).nextStartedActivity

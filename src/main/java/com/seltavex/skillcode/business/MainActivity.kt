@@ -189,6 +189,7 @@ class MainActivity : BaseActivity<VersionView, VersionPresenter>(), VersionView,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mlocationClient?.onDestroy()
     }
 
     /**

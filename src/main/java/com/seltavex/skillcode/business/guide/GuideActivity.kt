@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.seltavex.skillcode.R
 import com.seltavex.skillcode.base.activity.BaseEmptyActivity
 import com.seltavex.skillcode.widget.BannerIndicator
@@ -73,6 +74,11 @@ class GuideActivity : BaseEmptyActivity() {
         })
 
         findViewById<Button>(R.id.bt_experience).setOnClickListener { finish() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun provideContentViewId(): Int =R.layout.activity_guide

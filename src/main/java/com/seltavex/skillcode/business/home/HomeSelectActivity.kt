@@ -108,12 +108,10 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
             true
         }
         //年龄
-        findViewById<RangeSeekBar>(R.id.sb_age).setProgress(18f, 35f)
         findViewById<RangeSeekBar>(R.id.sb_experience).leftSeekBar.setThumbDrawableId(R.mipmap.thumb_blue)
         findViewById<RangeSeekBar>(R.id.sb_experience).rightSeekBar.setThumbDrawableId(R.mipmap.thumb_blue)
         findViewById<RangeSeekBar>(R.id.sb_age).leftSeekBar.setThumbDrawableId(R.mipmap.thumb_blue)
         findViewById<RangeSeekBar>(R.id.sb_age).rightSeekBar.setThumbDrawableId(R.mipmap.thumb_blue)
-        findViewById<RangeSeekBar>(R.id.sb_experience).setProgress(7f, 15f)
         findViewById<RangeSeekBar>(R.id.sb_experience).setOnRangeChangedListener(object :
                 OnRangeChangedListener {
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
@@ -167,6 +165,8 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
                 }
             }
         })
+        findViewById<RangeSeekBar>(R.id.sb_age).setProgress(18f, 35f)
+        findViewById<RangeSeekBar>(R.id.sb_experience).setProgress(7f, 15f)
         //性别
         findViewById<LinearLayout>(R.id.ll_sex_man).setOnClickListener {
             sexType = "0"
@@ -189,7 +189,7 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
      */
     fun getEduType(label: String?): String {
         val list: ArrayList<LabelValues> = ArrayList()
-        var position = 0
+        var position = 1
         for (item in mutableListOf(
                 "初中及以下",
                 "中专/中技",
@@ -205,7 +205,7 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
             list.add(entity)
             position++
         }
-        var valueItem: String? = null
+        var valueItem: String? = "0"
         for (item in list) {
             if (item.label == label) valueItem = item.value
         }

@@ -187,9 +187,9 @@ class RecruitFragment : BaseFragment<RecruitView, RecruitPresenter>(), RecruitVi
         refreshLayout.finishLoadMore()
         refreshLayout.finishRefresh()
         if (page == 1) {
-            recruitAdapter.setNewInstance(list as ArrayList<StuEntity>)
+            recruitAdapter.setNewInstance(list as ArrayList<StuEntity>?)
         } else {
-            recruitAdapter.addData(list as ArrayList<StuEntity>)
+            recruitAdapter.addData(list.orEmpty())
         }
 
     }

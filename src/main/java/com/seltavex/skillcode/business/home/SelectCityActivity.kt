@@ -93,7 +93,7 @@ class SelectCityActivity : BaseActivity<CityView, CityPresenter>(), CityView {
     }
 
     override fun queryCity(list: List<CityEntity>?) {
-        list?.let {
+        list?.takeIf { it.isNotEmpty() }?.let {
             list[pos].isSelect = true
             citySelectAdapter.setNewInstance(list as ArrayList<CityEntity>)
             citySelectTwoAdapter.setNewInstance(list[pos]?.children as ArrayList<CityEntity>)

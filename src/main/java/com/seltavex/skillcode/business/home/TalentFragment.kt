@@ -34,6 +34,7 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
     TalentView {
     private var mPagerAdapter: MyPagerAdapter? = null
     private var pos: Int = 0
+    private var offsetListener: AppBarStateChangeListener? = null
     override fun initData() {
         hideLoading()
         EventBus.getDefault().register(this)
@@ -78,7 +79,8 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
         mIndicator.navigator = navigator
         ViewPagerHelper.bind(mIndicator, pager)
 
-        appbar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        appbar.removeOnOffsetChangedListener(offsetListener)
+        offsetListener = object : AppBarStateChangeListener() {
 
             override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
@@ -98,7 +100,8 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
             override fun onOffsetChanged(appBarLayout: AppBarLayout?) {
             }
 
-        })
+        }
+        appbar.addOnOffsetChangedListener(offsetListener)
     }
 
     override fun initView(view: View) {

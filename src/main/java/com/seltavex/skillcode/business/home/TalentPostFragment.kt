@@ -106,9 +106,9 @@ class TalentPostFragment : BaseFragment<TalentListView, TalentListPresenter>(),
         refreshLayout.finishLoadMore()
         refreshLayout.finishRefresh()
         if (page == 1) {
-            talentPostAdapter.setNewInstance(list as ArrayList<StuEntity>)
+            talentPostAdapter.setNewInstance(list as ArrayList<StuEntity>?)
         } else {
-            talentPostAdapter.addData(list as ArrayList<StuEntity>)
+            talentPostAdapter.addData(list.orEmpty())
         }
     }
 }

@@ -187,6 +187,10 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
             showToast("验证码不能为空")
             return
         }
+        if (!isChoose) {
+            showToast("请先阅读并同意《用户协议》和《隐私政策》")
+            return
+        }
         mPresenter.login(CommonUtil.replaceBlank(et_user_name.text.toString()), et_password.text.toString())
 
     }

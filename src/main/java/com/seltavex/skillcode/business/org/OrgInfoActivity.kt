@@ -96,7 +96,7 @@ class OrgInfoActivity : BaseActivity<OrgView, OrgPresenter>(),OrgView {
             GlideManager.loadRadiusImage(this,t.cndUrl,iv, DensityUtil.dip2px(5f))
 
             if (!TextUtils.isEmpty(t.orgWelfare)){
-                welfareAdapter.setNewInstance(t.orgWelfare?.split(",") as ArrayList<String>)
+                welfareAdapter.setNewInstance(ArrayList(t.orgWelfare!!.split(",")))
             }
             tv_recruit_num.text="在招岗位（${t.positionNumber}）"
             tv_recruit_num.visibility=View.GONE

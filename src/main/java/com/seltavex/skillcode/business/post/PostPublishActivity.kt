@@ -200,6 +200,7 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
             OptionsPickerView.OnOptionsSelectListener { options1, option2, options3, v ->
                 findViewById<TextView>(R.id.tv_edu).setText(mEduList[options1])
                 education=getEduType(mEduList[options1])
+                synBtnStatus()
             })
             .setCancelText("取消")
             .setSubmitText("确定")
@@ -347,6 +348,8 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
         }
         if (!TextUtils.isEmpty(maxExperience)&&maxExperience!="不限"){
             position = maxExperience.toInt()-1
+        }else if (maxExperience=="不限"){
+            position = mlist2.size-1
         }
         pickerView.setSelectOptions(position1, position)
         pickerView.show()

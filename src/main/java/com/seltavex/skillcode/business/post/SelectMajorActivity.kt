@@ -71,7 +71,7 @@ class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView
         tv_right_title.setTextColor(CommonUtil.getColor(R.color.blue_15))
         tv_right_title.setOnClickListener {
             LogUtils.e(">>>>>")
-            val list = mutableListOf<MajorEntity>()
+            val list = ArrayList(chooseList)
             for (e in mList) {
                 val second = e.children
                 if (second != null) {
@@ -79,7 +79,7 @@ class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView
                         val thirds = i.children
                         if (thirds != null) {
                             for (third in thirds) {
-                                if (third.isSelect) {
+                                if (third.isSelect && !list.contains(third)) {
                                     list.add(third)
                                 }
                             }

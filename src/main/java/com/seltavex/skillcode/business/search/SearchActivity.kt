@@ -105,6 +105,9 @@ class SearchActivity : BaseActivity<SearchView, SearchPresenter>(), SearchView {
     private fun getData() {
         if (!TextUtils.isEmpty(et_search.text)) {
             mPresenter.homeSearch(page, et_search.text.toString())
+        } else {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -114,9 +117,9 @@ class SearchActivity : BaseActivity<SearchView, SearchPresenter>(), SearchView {
         if (list == null || list.size <= 0) ll_empty.visibility = View.VISIBLE else ll_empty.visibility = View.GONE
 
         if (page == 1)
-            searchAdapter.setNewInstance(list as ArrayList<StuEntity>)
+            searchAdapter.setNewInstance(list as ArrayList<StuEntity>?)
         else
-            searchAdapter.addData(list as ArrayList<StuEntity>)
+            searchAdapter.addData(list.orEmpty())
     }
 
     companion object {

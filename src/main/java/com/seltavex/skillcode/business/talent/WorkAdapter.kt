@@ -33,11 +33,11 @@ class WorkAdapter(context: Context) : QuickAdapter<WorkExperienceVO>(R.layout.it
     override fun convert(holder: BaseViewHolder, item: WorkExperienceVO?) {
         super.convert(holder, item)
         if(item!=null){
-            holder.setText(R.id.tv_schoolName,item.companyName.toString())
-            holder.setText(R.id.tv_collegeName,item.department.toString())
+            holder.setText(R.id.tv_schoolName,item.companyName)
+            holder.setText(R.id.tv_collegeName,item.department)
             holder.setText(R.id.tv_time,
-                "${item.beginTime?.replace("-",".")}-${item.endTime?.replace("-",".")}")
-            holder.setText(R.id.tv_zy_detail,item.workContent.toString())
+                "${item.beginTime?.replace("-",".") ?: ""}-${item.endTime?.replace("-",".") ?: ""}")
+            holder.setText(R.id.tv_zy_detail,item.workContent)
             val tv = holder.getView<TextView>(R.id.tv_schoolName)
             if(item!!.expand){
                 holder.setVisible(R.id.ll_expand,true)
