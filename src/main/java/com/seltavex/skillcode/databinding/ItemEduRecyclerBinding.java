@@ -80,7 +80,7 @@ public final class ItemEduRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_content;
+      id = R.id.tv_intro;
       TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;

@@ -39,6 +39,9 @@ class LoginPresenter : BasePresenter<LoginView>() {
                 }
 
                 override fun onErrorImpl(errorMessage: String?) {
+                    if (isViewAttached){
+                        view.getVerCodeFail()
+                    }
                 }
             })
 

@@ -40,6 +40,9 @@ class ModifyPresenter : BasePresenter<ModifyView>() {
                 }
 
                 override fun onErrorImpl(errorMessage: String?) {
+                    if (isViewAttached){
+                        view.getVerCodeFail()
+                    }
                 }
             })
 

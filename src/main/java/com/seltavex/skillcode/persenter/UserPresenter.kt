@@ -70,9 +70,6 @@ class UserPresenter : BasePresenter<UserView>() {
                 override fun onDataFail(code: Int, msg: String?) {
                     super.onDataFail(code, msg)
                     ToastUtils.showShort(msg)
-                    if (isViewAttached) {
-                        view?.quitSuccess()
-                    }
                 }
             })
     }

@@ -143,6 +143,8 @@ object FileUtil {
             output.flush()
         } catch (e: IOException) {
             e.printStackTrace()
+            file?.delete()
+            file = null
         } finally {
             try {
                 if (null != output) {
@@ -166,15 +168,15 @@ object FileUtil {
         if (isSDCanUse()) {
             val file = createSDFile(imageName)
             try {
-                val fos = FileOutputStream(file)
-                if (file.name.endsWith(".png")) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                } else if (file.name.endsWith(".jpg")) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                }
+                FileOutputStream(file).use { fos ->
+                    if (file.name.endsWith(".png")) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    } else if (file.name.endsWith(".jpg")) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    }
 
-                fos.flush()
-                fos.close()
+                    fos.flush()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
@@ -194,10 +196,10 @@ object FileUtil {
     fun getBitmap(imageName: String): Bitmap? {
         var bitmap: Bitmap? = null
         if (isSDCanUse()) {
-            val file = createSDFile(imageName)
+            val file = File(savePath, imageName)
             if (file.exists()) {
                 try {
-                    bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                    bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 }
@@ -315,6 +317,7 @@ object FileUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
         return size
@@ -384,7 +387,7 @@ object FileUtil {
     fun urlIsFile(fileName: String): Int {
         return when (fileName) {
             "doc", "pdf", "ppt", "txt", "xls", "docx", "pptx", "xlsx" -> 1
-            "png" -> 2
+            "png", "jpg", "jpeg" -> 2
             else -> 0
         }
 

@@ -112,7 +112,7 @@ object PhotoSelectUtil {
                     if (selectList.size > 0) {
                         val path1 = selectList[0]
                         if (path1 != null) {
-                            path = CommonUtil.getRealFilePath(context, path1.path)
+                            path = CommonUtil.getRealFilePath(context, if (path1.isCompressed) path1.compressPath else if (path1.isCut) path1.cutPath else path1.path)
                         }
                     }
                 }

@@ -127,7 +127,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
 
     /* 在6.0以上设置状态栏深色 浅色的方法  浅色传入＋深色字体 深色传入字体黑色*/
     protected open fun changeStatusBarTextColor(isBlack: Boolean) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility =
                 if (isBlack) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else View.SYSTEM_UI_FLAG_VISIBLE
         }
@@ -136,7 +136,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
     /* 在6.0以上设置状态栏深色 浅色的方法  浅色传入＋深色字体 深色传入 ＋字体黑色(fullScreen==true 全屏界面
     在这个界面全屏布局时传ture    其他情况传false)  fullScreen 全屏界面UI混乱解决方案 */
     protected open fun changeStatusBarTextColor(isBlack: Boolean, fullScreen: Boolean = false) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility =
                 if (isBlack)
                     if (fullScreen)

@@ -142,7 +142,7 @@ abstract class BaseEmptyFragment : Fragment() {
         if (provideLoadServiceRootView() != null) {
             // 如果需要用loadService
             initLoadService(provideLoadServiceRootView())
-            return View.inflate(context, provideContentViewId(), null)
+            return contentView
         }
         // 用自己的contentView
         initLoadService(contentView)
