@@ -18,13 +18,19 @@ class SelectMajorTest : AppTest() {
     private fun third(a: SelectMajorActivity, second: Int, i: Int) =
         a.rv.getChildAt(second).findViewById<RecyclerView>(R.id.rv_three).getChildAt(i)
 
-    @Test
-    fun choosesMajorsFromTheTreeAndReturnsThemToTheForm() {
-        login()
+    /** Opens the majors from the publish form, as the app does; the form receives the choice. */
+    private fun fromForm(): Pair<PostPublishActivity, SelectMajorActivity> {
         val form = Robolectric.buildActivity(PostPublishActivity::class.java).setup().get()
         form.findViewById<View>(R.id.rl_major).performClick()
         val a = Robolectric.buildActivity(SelectMajorActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         waitFor { texts(a.rv).size == 7 }
+        return form to a
+    }
+
+    @Test
+    fun choosesMajorsFromTheTreeAndReturnsThemToTheForm() {
+        login()
+        val (form, a) = fromForm()
         assertEquals(listOf("工学", "艺术学", "管理学"), texts(a.rv_left))
         assertEquals(listOf("计算机类", "计算机科学与技术", "软件工程", "网络工程", "电子信息类", "电子信息工程", "通信工程"), texts(a.rv))
         third(a, 0, 0).performClick()
@@ -48,10 +54,7 @@ class SelectMajorTest : AppTest() {
     @Test
     fun searchNarrowsTheTreeAndClearingRestoresIt() {
         login()
-        val form = Robolectric.buildActivity(PostPublishActivity::class.java).setup().get()
-        form.findViewById<View>(R.id.rl_major).performClick()
-        val a = Robolectric.buildActivity(SelectMajorActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
-        waitFor { texts(a.rv).size == 7 }
+        val (form, a) = fromForm()
         third(a, 0, 2).performClick()
         a.et_search.setText("软件")
         assertEquals(View.VISIBLE, a.iv_clear.visibility)

@@ -102,6 +102,12 @@ object PhotoSelectUtil {
                 .forResult(listener)
     }
 
+    /**
+     * 选择器产出的文件：压缩后的，其次裁剪后的，否则原图
+     */
+    fun resultPath(media: LocalMedia): String? =
+        if (media.isCompressed) media.compressPath else if (media.isCut) media.cutPath else media.path
+
     fun getPhotoPath(context: Context, requestCode: Int = 0, data: Intent?): String {
         //照片路径
         var path = ""
@@ -112,7 +118,7 @@ object PhotoSelectUtil {
                     if (selectList.size > 0) {
                         val path1 = selectList[0]
                         if (path1 != null) {
-                            path = CommonUtil.getRealFilePath(context, if (path1.isCompressed) path1.compressPath else if (path1.isCut) path1.cutPath else path1.path)
+                            path = CommonUtil.getRealFilePath(context, resultPath(path1))
                         }
                     }
                 }

@@ -61,7 +61,7 @@ class UserInformationActivity : BaseActivity<UserView, UserPresenter>(),UserView
                                         val path: String =
                                             CommonUtil.getRealFilePath(
                                                 this@UserInformationActivity,
-                                                if (result[0].isCompressed) result[0].compressPath else if (result[0].isCut) result[0].cutPath else result[0].path
+                                                PhotoSelectUtil.resultPath(result[0])
                                             )
                                         GlideManager.loadCircleImage(this@UserInformationActivity,path,iv_photo)
 
