@@ -189,7 +189,7 @@ class MainActivity : BaseActivity<VersionView, VersionPresenter>(), VersionView,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        mlocationClient?.onDestroy()
+        mLocationClient?.onDestroy()
     }
 
     /**
@@ -206,21 +206,21 @@ class MainActivity : BaseActivity<VersionView, VersionPresenter>(), VersionView,
         }
     }
 
-    var mlocationClient: AMapLocationClient? = null
+    var mLocationClient: AMapLocationClient? = null
 
 
     fun startLocationService() {
         // 初始化定位
-        mlocationClient = AMapLocationClient(this)
+        mLocationClient = AMapLocationClient(this)
         // 初始化AMapLocationClientOption对象
         val mLocationOption = AMapLocationClientOption()
-        mlocationClient?.setLocationListener(this)
+        mLocationClient?.setLocationListener(this)
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         mLocationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         //设置定位间隔，单位毫秒
         mLocationOption.interval = (2000)
-        mlocationClient?.setLocationOption(mLocationOption)
-        mlocationClient?.startLocation()
+        mLocationClient?.setLocationOption(mLocationOption)
+        mLocationClient?.startLocation()
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<VersionView, VersionPresenter>(), VersionView,
         LogUtils.e(">>>>>", location?.province)
         LogUtils.e(">>>>>", location?.city)
 
-        mlocationClient?.stopLocation()
+        mLocationClient?.stopLocation()
 
         val entity = CityEntity()
         entity.name = location?.city

@@ -27,13 +27,13 @@ class CommonH5Activity() : BaseEmptyActivity(){
         WebSettingUtil.initSetting(wb)
         findViewById<WebView>(R.id.webView).webChromeClient= object : WebChromeClient(){}
         findViewById<WebView>(R.id.webView).webViewClient=object : WebViewClient(){
-            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                findViewById<WebView>(R.id.webView).loadUrl(p1)
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                findViewById<WebView>(R.id.webView).loadUrl(url)
                 return true
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 // Fall back to the page's own title when none was passed in
                 if (TextUtils.isEmpty(title)){
                     findViewById<TextView>(R.id.tv_title).text=findViewById<WebView>(R.id.webView).title

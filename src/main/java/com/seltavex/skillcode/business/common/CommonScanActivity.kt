@@ -86,7 +86,7 @@ class CommonScanActivity : AppCompatActivity(), ScanListener {
     }
 
     private fun startScan() {
-        if (findViewById<Button>(R.id.btn_rescan).visibility === View.VISIBLE) {
+        if (findViewById<Button>(R.id.btn_rescan).visibility == View.VISIBLE) {
             findViewById<Button>(R.id.btn_rescan).visibility = View.INVISIBLE
             findViewById<ViewfinderView>(R.id.viewfinder_view).visibility = View.VISIBLE
             scanManager.restartPreviewAfterDelay(0)

@@ -49,7 +49,7 @@ class GuideActivity : BaseEmptyActivity() {
             )
         )
 
-        adapter.setDate(list)
+        adapter.setData(list)
         indicator.setUpWidthViewPager(findViewById<ViewPager>(R.id.vp_experience))
 
         findViewById<ViewPager>(R.id.vp_experience).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

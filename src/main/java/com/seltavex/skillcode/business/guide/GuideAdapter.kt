@@ -17,7 +17,7 @@ class GuideAdapter(var mContext : Context):PagerAdapter() {
     val TAG = "RecyclerView2List";
     private var list: MutableList<GuideBean> =ArrayList()
 
-    fun setDate(list: MutableList<GuideBean>){
+    fun setData(list: MutableList<GuideBean>){
         this.list=list
         notifyDataSetChanged()
     }

@@ -103,11 +103,11 @@ class HomeFragment : BaseFragment<HomeView, HomePresenter>(), HomeView {
             pos = 0
             positionId = list[pos].positionId
             val commonNavigator = CommonNavigator(getLifecycleActivity())
-            val inforList: MutableList<String> = mutableListOf()
+            val positionNames: MutableList<String> = mutableListOf()
             list.forEach {
-                inforList.add(it.positionName.toString())
+                positionNames.add(it.positionName.toString())
             }
-            val adapter = MyCommonNavigatorAdapter(inforList)
+            val adapter = MyCommonNavigatorAdapter(positionNames)
             adapter.setOnListener(object : MyCommonNavigatorAdapter.Listener {
                 override fun onItemTabPosition(position: Int) {
                     pos = position
@@ -164,11 +164,11 @@ class HomeFragment : BaseFragment<HomeView, HomePresenter>(), HomeView {
             override fun onPageSelected(position: Int) {
                 fragIndex = position
                 if (position == 0) {
-                    (fragList[1] as RecruitFragment).onPausePlay()
-                    (fragList[0] as RecruitFragment).onResumePlay()
+                    fragList[1].onPausePlay()
+                    fragList[0].onResumePlay()
                 } else {
-                    (fragList[0] as RecruitFragment).onPausePlay()
-                    (fragList[1] as RecruitFragment).onResumePlay()
+                    fragList[0].onPausePlay()
+                    fragList[1].onResumePlay()
                 }
             }
 

@@ -73,9 +73,9 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
         )
         val mList: ArrayList<LabelEntity> = ArrayList()
         for (item in list) {
-            val entityW = LabelEntity()
-            entityW.text = item
-            mList.add(entityW)
+            val entity = LabelEntity()
+            entity.text = item
+            mList.add(entity)
         }
         mList[0].isSelect = true
         val adapter = object : TagAdapter<LabelEntity>(mList) {
@@ -101,7 +101,7 @@ class HomeSelectActivity : BaseActivity<OrgView, OrgPresenter>() {
             for (item in mList) {
                 item.isSelect = false
             }
-            val selected = adapter.getItem(position) as LabelEntity
+            val selected = adapter.getItem(position)
             selected.isSelect = true
             education = getEduType(selected.text)
             adapter.notifyDataChanged()

@@ -108,14 +108,14 @@ class MineFragment : BaseFragment<UserView, UserPresenter>(), UserView {
         hideLoading()
         if (t != null) {
             info = t
-            SpUtil.putString("mobile", t!!.mobile.toString())
-            SpUtil.putString("orgId", t!!.orgId.toString())
-            tv_name.text = t!!.fullName.toString()
-            tv_orgName.text = t!!.orgName.toString()
-            tv_des.text = t!!.jobTitle.toString()
+            SpUtil.putString("mobile", t.mobile.toString())
+            SpUtil.putString("orgId", t.orgId.toString())
+            tv_name.text = t.fullName.toString()
+            tv_orgName.text = t.orgName.toString()
+            tv_des.text = t.jobTitle.toString()
             GlideManager.loadCircleImage(
                 getLifecycleActivity(),
-                t!!.avatarUrl,
+                t.avatarUrl,
                 iv_photo,
                 R.mipmap.icon_default_photo
             )

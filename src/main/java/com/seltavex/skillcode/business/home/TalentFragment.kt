@@ -38,8 +38,8 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
     override fun initData() {
         hideLoading()
         EventBus.getDefault().register(this)
-        val linearLayout = ll_card.layoutParams as LinearLayout.LayoutParams
-        linearLayout.topMargin = DensityUtil.getStatusBarHeight()
+        val params = ll_card.layoutParams as LinearLayout.LayoutParams
+        params.topMargin = DensityUtil.getStatusBarHeight()
         uid = UserRoleCheckUtil.getUserId()
         getData()
         tv_post.setOnClickListener {
@@ -112,15 +112,15 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
 
     override fun provideContentViewId() = R.layout.frag_talent_container
 
-    override fun queryPositions(postionList: List<PositionEntity>?) {
-        if (postionList != null && postionList.size > 0) {
+    override fun queryPositions(positionList: List<PositionEntity>?) {
+        if (positionList != null && positionList.size > 0) {
             cl_container.visibility = View.VISIBLE
             ll_empty.visibility = View.GONE
             val navigator = CommonNavigator(lifecycleActivity)
 
             val mTitleDataList = mutableListOf("全部")
-            for (positon in postionList){
-                mTitleDataList.add(positon.positionName.toString())
+            for (position in positionList){
+                mTitleDataList.add(position.positionName.toString())
             }
             positionId = ""
             initTab()
@@ -133,7 +133,7 @@ class TalentFragment : BaseFragment<TalentView, TalentPresenter>(),
                     positionId = if(pos ==0){
                         ""
                     }else{
-                        postionList[pos-1].positionId
+                        positionList[pos-1].positionId
                     }
                     mPresenter.personnelData(uid,positionId)
                     initTab()

@@ -197,10 +197,10 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
 
 
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
-        override fun onTick(lm: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             tv_send.isEnabled = false
             tv_send.setTextColor(CommonUtil.getColor(R.color.grey_66))
-            tv_send.text = (lm / 1000).toString() + "s"
+            tv_send.text = (millisUntilFinished / 1000).toString() + "s"
         }
 
         override fun onFinish() {

@@ -14,7 +14,7 @@ class OrgMemberAdapter(context: Context) : QuickAdapter<String>(R.layout.item_or
         super.convert(holder, item)
 
         if (item!=null){
-            GlideManager.loadCircleImage(context,item,holder.getView<ImageView>(com.luck.picture.lib.R.id.iv_photo), R.mipmap.icon_white_circle)
+            GlideManager.loadCircleImage(context,item,holder.getView<ImageView>(R.id.iv_photo), R.mipmap.icon_white_circle)
         }
     }
 }

@@ -104,7 +104,7 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
         }
         findViewById<RelativeLayout>(R.id.rl_type).setOnClickListener {
             var dialog= PostTypeDialog(this)
-            dialog.setListening(PostPublishActivityInitDataClosure6x1(this))
+            dialog.setListening(PostTypeListener(this))
             dialog.show()
         }
         findViewById<RelativeLayout>(R.id.rl_address).setOnClickListener {

@@ -90,7 +90,7 @@ class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView
             for (i in list) {
                 LogUtils.e(">>>>>", i.label, i.value)
             }
-            EventBus.getDefault().post(MessageEvent(1002, list as ArrayList<MajorEntity>))
+            EventBus.getDefault().post(MessageEvent(1002, list))
             finish()
         }
 
@@ -132,8 +132,8 @@ class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView
             pos = position
             (adapter.getItem(pos) as MajorEntity).isSelect = true
             adapter.notifyDataSetChanged()
-            if ((classifyAdapter.getItem(pos) as MajorEntity).children != null) {
-                classifyTwoAdapter.setNewInstance((classifyAdapter.getItem(pos) as MajorEntity).children as ArrayList<MajorEntity>)
+            if (classifyAdapter.getItem(pos).children != null) {
+                classifyTwoAdapter.setNewInstance(classifyAdapter.getItem(pos).children as ArrayList<MajorEntity>)
             } else {
                 classifyTwoAdapter.setNewInstance(arrayListOf())
             }

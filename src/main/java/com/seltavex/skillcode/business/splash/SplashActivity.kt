@@ -2,6 +2,7 @@ package com.seltavex.skillcode.business.splash
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
@@ -97,7 +98,7 @@ class SplashActivity : AppCompatActivity(), CancelAdapt {
             mDialog!!.setCanceledOnTouchOutside(false)
             val window = mDialog!!.window
             if (window != null) {
-                window.setBackgroundDrawable(ColorDrawable(0x00000000))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.setGravity(Gravity.CENTER)
             }
             tvConfirm.setOnClickListener {

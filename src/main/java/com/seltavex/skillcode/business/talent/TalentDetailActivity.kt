@@ -220,10 +220,10 @@ class TalentDetailActivity : BaseActivity<TalentDetailView, TalentDetailPresente
             findViewById<TextView>(R.id.tv_age).setText("${t.age}岁")
             findViewById<TextView>(R.id.tv_intro).setText(t.personalIntroduce.toString())
             findViewById<TextView>(R.id.tv_role).setText(t.politicalOutlook.toString())
-            awardAdapter?.setNewInstance(t.certificateVOList as ArrayList<CertificateVO>)
-            eduAdapter?.setNewInstance(t.studentEducationalEntityList as ArrayList<StudentEducationalEntity>)
-            workAdapter?.setNewInstance(t.workExperienceVOList as ArrayList<WorkExperienceVO>)
-            trainAdapter?.setNewInstance(t.trainingExperienceVOList as ArrayList<TrainingExperienceVO>)
+            awardAdapter.setNewInstance(t.certificateVOList as ArrayList<CertificateVO>)
+            eduAdapter.setNewInstance(t.studentEducationalEntityList as ArrayList<StudentEducationalEntity>)
+            workAdapter.setNewInstance(t.workExperienceVOList as ArrayList<WorkExperienceVO>)
+            trainAdapter.setNewInstance(t.trainingExperienceVOList as ArrayList<TrainingExperienceVO>)
 
             synState()
         }

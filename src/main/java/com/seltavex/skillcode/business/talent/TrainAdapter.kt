@@ -32,7 +32,7 @@ class TrainAdapter(var mContext: Context) :
             val pager = holder.getView<ViewPager>(R.id.pager)
             val videoAdapter = HomeVideoAdapter(mContext)
             pager.adapter = videoAdapter
-            videoAdapter.setDate(item.videoList?.toMutableList() ?: mutableListOf())
+            videoAdapter.setData(item.videoList?.toMutableList() ?: mutableListOf())
             holder.getView<BannerIndicator>(R.id.indicator_container).setUpWidthViewPager(pager)
 
             // 展开时显示学校、评价和视频，收起时只显示时间

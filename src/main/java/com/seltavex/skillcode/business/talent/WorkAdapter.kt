@@ -18,7 +18,7 @@ class WorkAdapter(context: Context) : QuickAdapter<WorkExperienceVO>(R.layout.it
         super.convert(holder, item, payloads)
         if(item!=null){
             val tv = holder.getView<TextView>(R.id.tv_schoolName)
-            if(item!!.expand){
+            if(item.expand){
                 holder.setVisible(R.id.ll_expand,true)
                 tv.setCompoundDrawablesWithIntrinsicBounds(null,null,
                     CommonUtil.getDrawable(R.mipmap.icon_expand_down),null)
@@ -39,7 +39,7 @@ class WorkAdapter(context: Context) : QuickAdapter<WorkExperienceVO>(R.layout.it
                 "${item.beginTime?.replace("-",".") ?: ""}-${item.endTime?.replace("-",".") ?: ""}")
             holder.setText(R.id.tv_zy_detail,item.workContent)
             val tv = holder.getView<TextView>(R.id.tv_schoolName)
-            if(item!!.expand){
+            if(item.expand){
                 holder.setVisible(R.id.ll_expand,true)
                 tv.setCompoundDrawablesWithIntrinsicBounds(null,null,
                     CommonUtil.getDrawable(R.mipmap.icon_expand_down),null)

@@ -147,7 +147,7 @@ class VideoListActivity : BaseActivity<VideoListView, VideoListPresenter>(),Vide
             if (page == 1) {
                 videoListAdapter.setNewInstance(t as ArrayList<VideoBeanVO>)
             } else {
-                videoListAdapter.addData(t as ArrayList<VideoBeanVO>)
+                videoListAdapter.addData(t)
             }
         }
     }

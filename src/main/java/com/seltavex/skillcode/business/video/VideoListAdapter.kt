@@ -53,7 +53,7 @@ class VideoListAdapter(context: Context) : QuickAdapter<VideoBeanVO>(R.layout.it
                         super.onPrepared(url, *objects)
                         isPlay = true
                         if (listNeedAutoLand) {
-                            initOrientationUtils(videoView as StandardGSYVideoPlayer, false)
+                            initOrientationUtils(videoView, false)
                         }
                     }
 
@@ -70,17 +70,16 @@ class VideoListAdapter(context: Context) : QuickAdapter<VideoBeanVO>(R.layout.it
                         super.onEnterFullscreen(url, *objects)
                     }
 
-                }).build(videoView as StandardGSYVideoPlayer)
-            videoView!!.titleTextView.visibility = View.GONE
-            videoView!!.backButton.visibility = View.GONE
-            videoView!!.hiddenTopContainer()
+                }).build(videoView)
+            videoView.titleTextView.visibility = View.GONE
+            videoView.backButton.visibility = View.GONE
+            videoView.hiddenTopContainer()
             if (helper.getLayoutPosition() == 0) {
-                videoView!!.startPlayLogic()
+                videoView.startPlayLogic()
             }
-            videoView!!.getFullscreenButton().visibility = View.VISIBLE
+            videoView.getFullscreenButton().visibility = View.VISIBLE
             videoView.getFullscreenButton().setOnClickListener {
-                resolveFullBtn(videoView
-                    ?: return@setOnClickListener)
+                resolveFullBtn(videoView)
             }
             videoView.loadCoverImage(coverImgUrl,R.mipmap.icon_loading_default_bg)
         }

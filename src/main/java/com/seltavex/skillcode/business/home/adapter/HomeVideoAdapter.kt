@@ -27,7 +27,7 @@ class HomeVideoAdapter(
     private var list: MutableList<VideoEntity> = mutableListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDate(list: MutableList<VideoEntity>) {
+    fun setData(list: MutableList<VideoEntity>) {
         this.list = list
         notifyDataSetChanged()
     }
@@ -37,17 +37,17 @@ class HomeVideoAdapter(
     }
 
     override fun getCount(): Int {
-        return list!!.size
+        return list.size
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val entity = list!![position]
-        var view: View? = View.inflate(mContext, R.layout.item_home_video, null)
+        val entity = list[position]
+        val view = View.inflate(mContext, R.layout.item_home_video, null)
 
 
-        val gsyVideoPlayer = view!!.findViewById(R.id.video_item_player) as ZJYCoverVideo
-        val url: String? = list!![position].url
-        val cover_img: String? = list!![position].cover_img
+        val gsyVideoPlayer = view.findViewById<ZJYCoverVideo>(R.id.video_item_player)
+        val url: String? = entity.url
+        val cover_img: String? = entity.cover_img
         GSYVideoOptionBuilder()
             .setIsTouchWiget(false)
             .setUrl(url)
@@ -65,7 +65,7 @@ class HomeVideoAdapter(
                     //开始播放了才能旋转和全屏
                     isPlay = true
                     if (listNeedAutoLand) {
-                        initOrientationUtils(gsyVideoPlayer as StandardGSYVideoPlayer, false)
+                        initOrientationUtils(gsyVideoPlayer, false)
                     }
                 }
 
@@ -82,7 +82,7 @@ class HomeVideoAdapter(
                 override fun onEnterFullscreen(url: String, vararg objects: Any) {
                     super.onEnterFullscreen(url, *objects)
                 }
-            }).build(gsyVideoPlayer as StandardGSYVideoPlayer)
+            }).build(gsyVideoPlayer)
 
         gsyVideoPlayer.titleTextView.visibility = View.GONE //隐藏
         gsyVideoPlayer.backButton.visibility = View.GONE

@@ -52,7 +52,7 @@ class RecruitAdapter(var mContext: Context?, var positionId: String?) :
                     (item.trainingExperienceVOList?.get(0)?.videoList?.get(0)?.cover_img).toString()
                 var videoEntity = item.trainingExperienceVOList?.get(0)?.videoList?.get(0)
                 val builder = GSYVideoOptionBuilder()
-                gsyVideoPlayer?.setContainerOnClick(object : View.OnClickListener {
+                gsyVideoPlayer.setContainerOnClick(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         mContext?.let {
                             VideoListActivity.start(
@@ -81,7 +81,7 @@ class RecruitAdapter(var mContext: Context?, var positionId: String?) :
                             isPlay = true
                             if (listNeedAutoLand) {
                                 initOrientationUtils(
-                                    gsyVideoPlayer as StandardGSYVideoPlayer,
+                                    gsyVideoPlayer,
                                     false
                                 )
                             }
@@ -106,14 +106,14 @@ class RecruitAdapter(var mContext: Context?, var positionId: String?) :
                             GSYVideoManager.instance().isNeedMute = false
                             super.onEnterFullscreen(url, *objects)
                         }
-                    }).build(gsyVideoPlayer as StandardGSYVideoPlayer)
+                    }).build(gsyVideoPlayer)
                 gsyVideoPlayer.titleTextView.visibility = View.GONE //隐藏
                 gsyVideoPlayer.backButton.visibility = View.GONE
                 //设置点击全屏
                 gsyVideoPlayer.hiddenTopContainer()
                 gsyVideoPlayer.fullscreenButton.visibility = View.VISIBLE
                 gsyVideoPlayer.fullscreenButton.setOnClickListener {
-                    resolveFullBtn(gsyVideoPlayer as StandardGSYVideoPlayer)
+                    resolveFullBtn(gsyVideoPlayer)
                 }
                 gsyVideoPlayer.loadCoverImage(cover_img, R.mipmap.icon_loading_default_bg)
                 holder.setVisible(R.id.rl_video, true)

@@ -14,13 +14,13 @@ class TalentPostAdapter(context: Context?) :
     override fun convert(holder: BaseViewHolder, item: StuEntity?) {
         super.convert(holder, item)
         if (item != null) {
-            GlideManager.loadCircleImage(context, item?.avatarUrl, holder.getView(R.id.iv_photo))
-            holder.setText(R.id.tv_name, item?.fullName.toString())
-            holder.setText(R.id.tv_age, "${item?.age} 岁")
-            holder.setText(R.id.tv_session, item?.sessions.toString())
-            holder.setText(R.id.tv_college, item?.schoolName.toString())
-            holder.setText(R.id.tv_major, item?.majorName.toString())
-            holder.setText(R.id.tv_edu_type, item?.education.toString())
+            GlideManager.loadCircleImage(context, item.avatarUrl, holder.getView(R.id.iv_photo))
+            holder.setText(R.id.tv_name, item.fullName.toString())
+            holder.setText(R.id.tv_age, "${item.age} 岁")
+            holder.setText(R.id.tv_session, item.sessions.toString())
+            holder.setText(R.id.tv_college, item.schoolName.toString())
+            holder.setText(R.id.tv_major, item.majorName.toString())
+            holder.setText(R.id.tv_edu_type, item.education.toString())
         }
     }
 }
