@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ object UpdateAppUtils {
         dialog.setCanceledOnTouchOutside(false)
         onInitUiListener?.onInitUpdateUi(view, updateConfig, uiConfig)
         dialog.show()
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val cancel = view.byName("btn_update_cancel")
         val sure = view.byName("btn_update_sure")
         cancel.text = uiConfig.cancelBtnText

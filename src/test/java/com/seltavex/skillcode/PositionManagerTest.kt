@@ -6,7 +6,7 @@ import com.seltavex.skillcode.business.post.PostDetailActivity
 import com.seltavex.skillcode.net.HttpUtil
 import com.seltavex.skillcode.net.ParamId
 import com.seltavex.skillcode.net.ParamPost
-import com.seltavex.skillcode.net.ParamPostRelease2
+import com.seltavex.skillcode.net.ParamPostHasRelease
 import kotlinx.android.synthetic.main.activity_position_manager.*
 import kotlinx.android.synthetic.main.activity_post_detail.*
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class PositionManagerTest : TalentAppTest() {
     fun listsPositionsByStateOpensOneAndRefreshesAfterAChange() {
         login()
         val api = HttpUtil.getInstance().getApiService()
-        api.positionHasRelease(ParamPostRelease2().apply { id = "p02"; hasRelease = "0" }).blockingFirst()
+        api.positionHasRelease(ParamPostHasRelease().apply { id = "p02"; hasRelease = "0" }).blockingFirst()
         api.delPosition(ParamId().apply { id = "p01" }).blockingFirst()
         api.publishPost(ParamPost().apply { positionName = "测试工程师"; positionDescribe = "写测试"; workPlace = "浙江省-杭州市"
             education = "5"; minimumSalary = "5K"; maximumSalary = "9K"; skillLabelCode = "080902"; recruitType = "2" }).blockingFirst()
@@ -44,7 +44,7 @@ class PositionManagerTest : TalentAppTest() {
         waitFor { texts(list(a, "0")).contains("UI设计师") && texts(list(a, "1")).isEmpty() }
 
         for (release in listOf("0", "1")) { // pulling down reloads, again once the last pull has ended
-            api.positionHasRelease(ParamPostRelease2().apply { id = "p02"; hasRelease = release }).blockingFirst()
+            api.positionHasRelease(ParamPostHasRelease().apply { id = "p02"; hasRelease = release }).blockingFirst()
             pull(list(a, "1"), true)
             waitFor { texts(list(a, "1")).contains("UI设计师") == (release == "0") }
         }

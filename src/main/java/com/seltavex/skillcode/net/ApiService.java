@@ -77,7 +77,7 @@ public interface ApiService {
     Observable<BaseResponse<String>> delPosition(@Body ParamId id);
 
     @POST("api/positionHasRelease")
-    Observable<BaseResponse<String>> positionHasRelease(@Body ParamPostRelease2 r);
+    Observable<BaseResponse<String>> positionHasRelease(@Body ParamPostHasRelease r);
 
     @POST("api/getHomeRecommend")
     Observable<BaseResponse<List<StuEntity>>> getHomeRecommend(@Body ParamHomePage h);

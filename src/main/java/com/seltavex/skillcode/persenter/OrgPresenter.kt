@@ -29,7 +29,6 @@ class OrgPresenter:BasePresenter<OrgView>() {
                 override fun onDataFail(code: Int, msg: String) {
                     super.onDataFail(code, msg)
                     ToastUtils.showShort(msg)
-                    isViewAttached
                 }
             })
     }

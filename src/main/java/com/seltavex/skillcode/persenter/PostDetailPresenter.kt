@@ -4,7 +4,7 @@ import com.seltavex.skillcode.base.BasePresenter
 import com.seltavex.skillcode.base.BaseRxObserver
 import com.seltavex.skillcode.net.HttpUtil
 import com.seltavex.skillcode.net.ParamId
-import com.seltavex.skillcode.net.ParamPostRelease2
+import com.seltavex.skillcode.net.ParamPostHasRelease
 import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.view.PostView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +42,7 @@ class PostDetailPresenter:BasePresenter<PostView>() {
 
 
     fun positionHasRelease(id:String?,hasRelease:String?){
-        val r = ParamPostRelease2()
+        val r = ParamPostHasRelease()
         r.hasRelease = hasRelease
         r.id = id
         HttpUtil.instance.apiService.positionHasRelease(r).subscribeOn(Schedulers.io())

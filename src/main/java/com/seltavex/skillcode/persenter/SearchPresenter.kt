@@ -33,7 +33,6 @@ class SearchPresenter:BasePresenter<SearchView>() {
                 override fun onDataFail(code: Int, msg: String) {
                     super.onDataFail(code, msg)
                     ToastUtils.showShort(msg)
-                    isViewAttached
                 }
             })
     }

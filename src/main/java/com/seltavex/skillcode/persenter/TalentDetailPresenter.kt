@@ -32,7 +32,6 @@ class TalentDetailPresenter:BasePresenter<TalentDetailView>() {
                 override fun onDataFail(code: Int, msg: String) {
                     super.onDataFail(code, msg)
                     ToastUtils.showShort(msg)
-                    isViewAttached
                 }
             })
     }

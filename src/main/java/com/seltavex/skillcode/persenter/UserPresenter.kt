@@ -74,11 +74,11 @@ class UserPresenter : BasePresenter<UserView>() {
             })
     }
     fun modifyAvatar(uid:String?,avatarUrl: String?,fileId:String?) {
-        val paramMap = ModifyAvatar()
-        paramMap.avatarUrl = avatarUrl
-        paramMap.uid = uid
-        paramMap.fileId = fileId
-        HttpUtil.getInstance()?.apiService?.modifyAvatar(paramMap)
+        val avatar = ModifyAvatar()
+        avatar.avatarUrl = avatarUrl
+        avatar.uid = uid
+        avatar.fileId = fileId
+        HttpUtil.getInstance()?.apiService?.modifyAvatar(avatar)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object :

@@ -22,7 +22,7 @@ object CommonUtil {
     /**
      * 手机号按 3-4-4 插入空格：138 0000 0000
      */
-    fun insertBlack(phone: String): String {
+    fun insertBlank(phone: String): String {
         val digits = replaceBlank(phone)
         val sb = StringBuilder()
         for (i in digits.indices) {
@@ -85,7 +85,7 @@ object CommonUtil {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    fun hiddenInPutMethod(view: View) {
+    fun hideInputMethod(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }

@@ -29,26 +29,26 @@ object FileUtil {
     val READER_TEMP = "TbsReaderTemp"
     //sd卡的根目录
     var savePath = Environment.getExternalStorageDirectory()
-        .toString() + File.separator + "Android/data/" + App.getContext()!!.packageName + File.separator
+        .toString() + File.separator + "Android/data/" + App.getContext().packageName + File.separator
 
     fun isSDCanUse(): Boolean {
         return Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
     }
 
     fun getBizCardsVideoCachePath(): String {
-        return App.getContext()!!.getExternalFilesDir(null)?.path + File.separator + VIDEO_CACHE + File.separator
+        return App.getContext().getExternalFilesDir(null)?.path + File.separator + VIDEO_CACHE + File.separator
     }
 
     fun getBizCardsVoiceCachePath(): String {
-        return App.getContext()!!.getExternalFilesDir(null)?.path + File.separator + VOICE_CACHE + File.separator
+        return App.getContext().getExternalFilesDir(null)?.path + File.separator + VOICE_CACHE + File.separator
     }
 
     fun getBizCardsReaderCachePath(): String {
-        return App.getContext()!!.getExternalFilesDir(null)?.path + File.separator + READER_CACHE + File.separator
+        return App.getContext().getExternalFilesDir(null)?.path + File.separator + READER_CACHE + File.separator
     }
 
     fun getBizCardsReaderTempPath(): String {
-        return App.getContext()!!.getExternalFilesDir(null)?.path + File.separator + READER_TEMP + File.separator
+        return App.getContext().getExternalFilesDir(null)?.path + File.separator + READER_TEMP + File.separator
     }
 
     /**
@@ -57,7 +57,7 @@ object FileUtil {
     fun getCacheSize(): String {
         var cacheSize = ""
         try {
-            cacheSize = getFormatSize(getFolderSize(Glide.getPhotoCacheDir(App.getContext()!!)).toDouble())
+            cacheSize = getFormatSize(getFolderSize(Glide.getPhotoCacheDir(App.getContext())).toDouble())
         } catch (e: Exception) {
             e.printStackTrace()
             cacheSize = "获取失败"
@@ -106,8 +106,8 @@ object FileUtil {
     }
 
     fun createSDFile(fileName: String): File {
-        val fileT = createSDDir()
-        val file = File(fileT, fileName)
+        val dir = createSDDir()
+        val file = File(dir, fileName)
         try {
             if (!file.exists())
                 file.createNewFile()
@@ -245,8 +245,7 @@ object FileUtil {
         val file = File(path)
         if (!file.exists())
             file.mkdirs()
-        val chatImgFile = File(path, fileName)
-        return chatImgFile
+        return File(path, fileName)
     }
 
     fun getBizCardVoiceFile(fileName: String): File {
@@ -254,8 +253,7 @@ object FileUtil {
         val file = File(path)
         if (!file.exists())
             file.mkdirs()
-        val chatImgFile = File(path, fileName)
-        return chatImgFile
+        return File(path, fileName)
     }
 
     fun getReaderFile(fileName: String): File {
@@ -263,8 +261,7 @@ object FileUtil {
         val file = File(path)
         if (!file.exists())
             file.mkdirs()
-        val chatImgFile = File(path, fileName)
-        return chatImgFile
+        return File(path, fileName)
     }
 
 

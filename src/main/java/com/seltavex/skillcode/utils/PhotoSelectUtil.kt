@@ -116,9 +116,9 @@ object PhotoSelectUtil {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 selectList?.let {
                     if (selectList.size > 0) {
-                        val path1 = selectList[0]
-                        if (path1 != null) {
-                            path = CommonUtil.getRealFilePath(context, resultPath(path1))
+                        val media = selectList[0]
+                        if (media != null) {
+                            path = CommonUtil.getRealFilePath(context, resultPath(media))
                         }
                     }
                 }

@@ -89,9 +89,9 @@ object UpdateUtil {
                         if (entity.versionMemoList != null ) {
                             view?.findViewById<TextView>(R.id.tv_current_version)?.setText("(v "+entity.versionCode + ")")
                             adapter.setNewInstance(entity.versionMemoList)
-                            view?.findViewById<RecyclerView>(R.id.recyclerView_tip)?.let { rtp ->
-                                rtp.layoutManager = LinearLayoutManager(view?.context, LinearLayoutManager.VERTICAL, false)
-                                rtp.adapter = adapter
+                            view?.findViewById<RecyclerView>(R.id.recyclerView_tip)?.let { recyclerView ->
+                                recyclerView.layoutManager = LinearLayoutManager(view?.context, LinearLayoutManager.VERTICAL, false)
+                                recyclerView.adapter = adapter
 
                             }
                         }

@@ -20,26 +20,26 @@ object UserRoleCheckUtil {
         }
     }
 
-    fun getRecruitTypeType(recruitType: String?): String? {
-        val behaviorList: MutableMap<String, String> = HashMap()
-        behaviorList["0"] = "社招兼职"
-        behaviorList["1"] = "社招全职"
-        behaviorList["2"] = "校招实习"
-        behaviorList["3"] = "校招全职"
-        behaviorList["4"] = "校招兼职"
-        return behaviorList[recruitType]
+    fun getRecruitType(recruitType: String?): String? {
+        val recruitTypes: MutableMap<String, String> = HashMap()
+        recruitTypes["0"] = "社招兼职"
+        recruitTypes["1"] = "社招全职"
+        recruitTypes["2"] = "校招实习"
+        recruitTypes["3"] = "校招全职"
+        recruitTypes["4"] = "校招兼职"
+        return recruitTypes[recruitType]
     }
 
     fun getEduType(education: String?): String? {
-        val behaviorList: MutableMap<String, String> = HashMap()
-        behaviorList["1"] = "全部"
-        behaviorList["2"] = "初中及以下"
-        behaviorList["3"] = "中专/中技"
-        behaviorList["4"] = "高中"
-        behaviorList["5"] = "大专"
-        behaviorList["6"] = "本科"
-        behaviorList["7"] = "硕士"
-        behaviorList["8"] = "博士"
-        return behaviorList[education]
+        val eduTypes: MutableMap<String, String> = HashMap()
+        eduTypes["1"] = "全部"
+        eduTypes["2"] = "初中及以下"
+        eduTypes["3"] = "中专/中技"
+        eduTypes["4"] = "高中"
+        eduTypes["5"] = "大专"
+        eduTypes["6"] = "本科"
+        eduTypes["7"] = "硕士"
+        eduTypes["8"] = "博士"
+        return eduTypes[education]
     }
 }

@@ -72,12 +72,12 @@ public class StarView extends View{
         super(context,attrs,defaultStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StarView);
         //设置总的星星个数
-        star_max_num = typedArray.getInt(1, 5);
+        star_max_num = typedArray.getInt(R.styleable.StarView_star_max_num, 5);
         //设置星星间距
-        star_padding = typedArray.getFloat(4, 2);
-        top_padding = typedArray.getLayoutDimension(5, 0);
+        star_padding = typedArray.getFloat(R.styleable.StarView_star_padding, 2);
+        top_padding = typedArray.getLayoutDimension(R.styleable.StarView_star_top_padding, 0);
         //设置当前已经点亮的星星个数
-        star_num = typedArray.getFloat(3, 0);
+        star_num = typedArray.getFloat(R.styleable.StarView_star_num, 0);
 
         typedArray.recycle();
         //初始化

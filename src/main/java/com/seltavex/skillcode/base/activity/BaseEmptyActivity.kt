@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -56,7 +57,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
         //添加 activity 缓存栈
         App.getInstance().addActivity(this)
         //注册网络状态变化广播接收器
-        registerReceiver(mNetworkReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+        registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         init()
         if (provideContentViewId() != 0) {
             setContentView(provideContentViewId())
@@ -95,7 +96,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 //api 23以下 状态栏修改会改变fit_windows
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-                excuteStatesBar()
+                fitStatusBar()
             }
             else -> {
                 //4.4一下的 放弃治疗
@@ -150,7 +151,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
     }
 
     /*  抵消沉浸式给顶部状态栏空出一块高度问题*/
-    private fun excuteStatesBar() {
+    private fun fitStatusBar() {
         window.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows =
             true
     }
@@ -181,7 +182,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
         )
         // 这是设置尾的样式
         refreshLayout.setRefreshFooter(
-            BallPulseFooter(App.getContext())!!
+            BallPulseFooter(App.getContext())
                 .setAnimatingColor(CommonUtil.getColor(R.color.green_13))
         )
     }
@@ -192,9 +193,9 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
     open fun netWorkState(): Int {
         val netWorkState = NetworkUtil.getNetWorkState(this)
         return when (netWorkState) {
-            0 -> 0
-            1 -> 1
-            else -> -1
+            NetworkUtil.NETWORK_MOBILE -> NetworkUtil.NETWORK_MOBILE
+            NetworkUtil.NETWORK_WIFI -> NetworkUtil.NETWORK_WIFI
+            else -> NetworkUtil.NETWORK_NONE
         }
     }
 
@@ -211,7 +212,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
         hideWaitingDialog()
         val view = View.inflate(this, R.layout.dialog_waiting, null)
         if (!TextUtils.isEmpty(tip)) {
-            (view.findViewById<View>(R.id.tvTip) as TextView).text = tip
+            view.findViewById<TextView>(R.id.tvTip).text = tip
         }
         mCustomDialog = CustomDialog(
             this,

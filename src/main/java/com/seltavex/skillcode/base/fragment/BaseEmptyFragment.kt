@@ -33,13 +33,13 @@ abstract class BaseEmptyFragment : Fragment() {
 
 
     /**
-     * 获取网络状态：0、1 原样返回，其它情况返回 -1
+     * 获取网络状态：移动网络、WIFI 原样返回，其它情况返回无网络
      */
     open fun netWorkState(): Int {
         when (NetworkUtil.getNetWorkState(context)) {
-            0 -> return 0
-            1 -> return 1
-            else -> return -1
+            NetworkUtil.NETWORK_MOBILE -> return NetworkUtil.NETWORK_MOBILE
+            NetworkUtil.NETWORK_WIFI -> return NetworkUtil.NETWORK_WIFI
+            else -> return NetworkUtil.NETWORK_NONE
         }
     }
 

@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 if (!TextUtils.isEmpty(et_user_name.text)) {
-                    val etPhoneStr = CommonUtil.insertBlack(et_user_name.text.toString())
+                    val etPhoneStr = CommonUtil.insertBlank(et_user_name.text.toString())
                     //设置新的光标所在位置
                     if (count == 1 && etPhoneStr.length != et_user_name!!.text.length) {
                         et_user_name!!.setText(etPhoneStr)
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
         tv_login.setOnClickListener {
             if (DateUtil.isClickEnable()) {
                 verificationCodeLogin()
-                CommonUtil.hiddenInPutMethod(et_user_name)
+                CommonUtil.hideInputMethod(et_user_name)
             }
 
         }

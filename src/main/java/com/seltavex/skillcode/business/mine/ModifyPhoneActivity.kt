@@ -55,7 +55,7 @@ class ModifyPhoneActivity : BaseActivity<ModifyView, ModifyPresenter>(), ModifyV
              */
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(et_phone.text)) {
-                    var str: String = CommonUtil.insertBlack(et_phone.text.toString())
+                    var str: String = CommonUtil.insertBlank(et_phone.text.toString())
                     if (count == 1) {
                         if (str.length != et_phone.text.length) {
                             et_phone.setText(str)

@@ -67,7 +67,7 @@ class PostPublishActivity : BaseActivity<PostPublishView, PostPublishPresenter>(
         entity=intent.getSerializableExtra("data") as PositionEntity?
         if (entity!=null){
             recruitType=entity?.recruitType.toString()+""
-            recruitTypeStr=UserRoleCheckUtil.getRecruitTypeType(recruitType) ?: ""
+            recruitTypeStr=UserRoleCheckUtil.getRecruitType(recruitType) ?: ""
             postName=entity!!.positionName
             postDes=entity!!.positionDescribe
             synBtnStatus()

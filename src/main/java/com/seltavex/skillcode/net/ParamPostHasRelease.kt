@@ -2,7 +2,7 @@ package com.seltavex.skillcode.net
 
 import java.io.Serializable
 
-class ParamPostRelease2 : Serializable {
+class ParamPostHasRelease : Serializable {
     var id:String? = ""
     var hasRelease:String? = ""
 }
