@@ -95,7 +95,7 @@ class GuideAdapter(var mContext : Context):PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         (obj as View).findViewById<ZJYCoverVideo>(R.id.video_item_player).release()
-        container.removeView(obj as View )
+        container.removeView(obj)
     }
 
 

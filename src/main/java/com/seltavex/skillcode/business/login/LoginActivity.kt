@@ -65,9 +65,9 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
                 if (!TextUtils.isEmpty(et_user_name.text)) {
                     val etPhoneStr = CommonUtil.insertBlank(et_user_name.text.toString())
                     //设置新的光标所在位置
-                    if (count == 1 && etPhoneStr.length != et_user_name!!.text.length) {
-                        et_user_name!!.setText(etPhoneStr)
-                        et_user_name!!.setSelection(etPhoneStr.length)
+                    if (count == 1 && etPhoneStr.length != et_user_name.text.length) {
+                        et_user_name.setText(etPhoneStr)
+                        et_user_name.setSelection(etPhoneStr.length)
                     }
                 }
             }
@@ -130,7 +130,7 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
         tv_login_user_privacy_policy.movementMethod = LinkMovementMethod.getInstance()
         tv_login_user_privacy_policy.highlightColor =
             CommonUtil.getColor(R.color.transparent)
-        tv_login_user_privacy_policy!!.text = spannableString
+        tv_login_user_privacy_policy.text = spannableString
         chooseRule()
 
         ll_rule.setOnClickListener {

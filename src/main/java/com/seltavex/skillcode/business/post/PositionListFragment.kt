@@ -90,7 +90,7 @@ class PositionListFragment :  BaseFragment<PostListView, PostListPresenter>(),Po
     override fun queryPositions(list: MutableList<PositionEntity>?) {
         refreshLayout.finishRefresh()
         if (list != null) {
-            postListAdapter.setNewInstance(list as ArrayList<PositionEntity>)
+            postListAdapter.setNewInstance(list)
         }
 
     }

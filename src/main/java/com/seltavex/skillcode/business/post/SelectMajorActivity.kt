@@ -238,7 +238,7 @@ class SelectMajorActivity : BaseActivity<MajorView, MajorPresenter>(), MajorView
                 pos = 0
                 mList = it as MutableList<MajorEntity>
                 mList[pos].isSelect = true
-                classifyAdapter.setNewInstance(mList as ArrayList<MajorEntity>)
+                classifyAdapter.setNewInstance(mList)
                 if (mList[pos].children != null) {
                     classifyTwoAdapter.setNewInstance(mList[pos].children as ArrayList<MajorEntity>)
                 } else {
