@@ -12,6 +12,7 @@ import com.seltavex.skillcode.net.PositionEntity
 import com.seltavex.skillcode.persenter.PostDetailPresenter
 import com.seltavex.skillcode.utils.CommonUtil
 import com.seltavex.skillcode.utils.DensityUtil
+import com.seltavex.skillcode.utils.UserRoleCheckUtil
 import com.seltavex.skillcode.view.PostView
 import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.activity_post_detail.*
@@ -115,10 +116,10 @@ class PostDetailActivity : BaseActivity<PostView, PostDetailPresenter>() ,PostVi
             tv_orgNum.text = "${it.orgNum}"
             tv_industry.text = "${it.industry}"
             if( it.recruitType == 0 || it.recruitType == 1){
-                tv_type.text = "社招·${getEduType(it.education)}"
+                tv_type.text = "社招·${UserRoleCheckUtil.getEduType(it.education)}"
 
             }else{
-                tv_type.text = "校招·${getEduType(it.education)}"
+                tv_type.text = "校招·${UserRoleCheckUtil.getEduType(it.education)}"
             }
             if(it.hasDel == null || it.hasDel != 1){
 
@@ -137,20 +138,6 @@ class PostDetailActivity : BaseActivity<PostView, PostDetailPresenter>() ,PostVi
 
         }
 
-    }
-
-    fun getEduType(education:String?):String?{
-
-        val map = HashMap<String,String>()
-        map.put("1","全部")
-        map.put("2","初中及以下")
-        map.put("3","中专/中技")
-        map.put("4","高中")
-        map.put("5","大专")
-        map.put("6","本科")
-        map.put("7","硕士")
-        map.put("8","博士")
-        return map.get(education)
     }
 
     override fun success() {

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltavex.skillcode.R
 import com.seltavex.skillcode.base.adapter.QuickAdapter
 import com.seltavex.skillcode.net.PositionEntity
+import com.seltavex.skillcode.utils.UserRoleCheckUtil
 
 class PositionListAdapter(context: Context?) : QuickAdapter<PositionEntity>(R.layout.item_position_recycler) {
     override fun convert(holder: BaseViewHolder, item: PositionEntity?) {
@@ -15,9 +16,9 @@ class PositionListAdapter(context: Context?) : QuickAdapter<PositionEntity>(R.la
             holder.setText(R.id.tv_local, it.workPlace.toString())
 
             if (it.recruitType == 0 || it.recruitType == 1)
-                holder.setText(R.id.tv_edu, "社招·${getEduType(it.education)}")
+                holder.setText(R.id.tv_edu, "社招·${UserRoleCheckUtil.getEduType(it.education)}")
             else
-                holder.setText(R.id.tv_edu, "校招·${getEduType(it.education)}")
+                holder.setText(R.id.tv_edu, "校招·${UserRoleCheckUtil.getEduType(it.education)}")
 
             if (it.recruitType == 2)
                 holder.setVisible(R.id.tv_practice, true)
@@ -26,18 +27,5 @@ class PositionListAdapter(context: Context?) : QuickAdapter<PositionEntity>(R.la
 
             holder.setText(R.id.tv_postNum, it.deliveryNumber.toString())
         }
-    }
-
-    fun getEduType(education: String?): String? {
-        val map = HashMap<String?, String>()
-        map["1"] = "全部"
-        map["2"] = "初中及以下"
-        map["3"] = "中专/中技"
-        map["4"] = "高中"
-        map["5"] = "大专"
-        map["6"] = "本科"
-        map["7"] = "硕士"
-        map["8"] = "博士"
-        return map[education]
     }
 }
