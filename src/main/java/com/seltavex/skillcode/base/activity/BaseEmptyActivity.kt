@@ -190,14 +190,7 @@ abstract class BaseEmptyActivity: AppCompatActivity() {
     /**
      * 判断网络
      */
-    open fun netWorkState(): Int {
-        val netWorkState = NetworkUtil.getNetWorkState(this)
-        return when (netWorkState) {
-            NetworkUtil.NETWORK_MOBILE -> NetworkUtil.NETWORK_MOBILE
-            NetworkUtil.NETWORK_WIFI -> NetworkUtil.NETWORK_WIFI
-            else -> NetworkUtil.NETWORK_NONE
-        }
-    }
+    open fun netWorkState(): Int = NetworkUtil.getNetWorkState(this)
 
     /**
      * 显示加载

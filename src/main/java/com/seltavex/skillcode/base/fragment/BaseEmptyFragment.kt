@@ -33,15 +33,9 @@ abstract class BaseEmptyFragment : Fragment() {
 
 
     /**
-     * 获取网络状态：移动网络、WIFI 原样返回，其它情况返回无网络
+     * 获取网络状态：NetworkUtil.NETWORK_NONE / NETWORK_MOBILE / NETWORK_WIFI
      */
-    open fun netWorkState(): Int {
-        when (NetworkUtil.getNetWorkState(context)) {
-            NetworkUtil.NETWORK_MOBILE -> return NetworkUtil.NETWORK_MOBILE
-            NetworkUtil.NETWORK_WIFI -> return NetworkUtil.NETWORK_WIFI
-            else -> return NetworkUtil.NETWORK_NONE
-        }
-    }
+    open fun netWorkState(): Int = NetworkUtil.getNetWorkState(context)
 
     /**
      * 显示文字Toast

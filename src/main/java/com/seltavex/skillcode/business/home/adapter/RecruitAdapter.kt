@@ -44,7 +44,7 @@ class RecruitAdapter(var mContext: Context?, var positionId: String?) :
             holder.setText(R.id.tv_edu_type, item.education)
             var gsyVideoPlayer = holder.getView<ZJYCoverVideo>(R.id.video_item_player)
             holder.getView<ZJYInterceptView>(R.id.rl_video).setIntercept(false)
-            if (item.trainingExperienceVOList != null && item.trainingExperienceVOList!!.size > 0 && !item.trainingExperienceVOList!![0].videoList.isNullOrEmpty()) {
+            if (!item.trainingExperienceVOList?.firstOrNull()?.videoList.isNullOrEmpty()) {
                 var train = item.trainingExperienceVOList?.get(0)
                 val url: String = (item.trainingExperienceVOList?.get(0)?.videoList?.get(0)
                     ?.url).toString()
