@@ -59,7 +59,7 @@ abstract class AppTest {
 
     /** The texts a user sees on [view], in layout order. */
     fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> listOf()
+        view.visibility != View.VISIBLE || view.isLaidOut && view.width == 0 -> listOf()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()

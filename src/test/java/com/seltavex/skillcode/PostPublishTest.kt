@@ -67,7 +67,7 @@ class PostPublishTest : AppTest() {
         waitFor { computing()?.getChildAt(1) != null }
         computing()!!.getChildAt(1).performClick()
         click(s, R.id.tv_right_title)
-        assertEquals(listOf("广东省-深圳市", "本科", "8K-15K", "3年-不限", "专业要求", "软件工程", "完成"), texts(a.window.decorView).drop(1))
+        assertEquals(listOf("广东省-深圳市", "本科", "8K-15K", "3年-不限", "专业要求", "软件工程", "完成"), texts(a.window.decorView).drop(2))
 
         click(a, R.id.tv_next)
         waitFor { a.isFinishing }
